@@ -1,0 +1,107 @@
+package zenravel.accbackrooms.client.gui;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import zenravel.accbackrooms.procedures.SanityOverlay15ProcProcedure;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Client-only subscriber, registered only where a local player and screen exist.
+ */
+@Mod.EventBusSubscriber({Dist.CLIENT})
+public class SanityOverlay15Overlay {
+    @SubscribeEvent(
+            priority = EventPriority.HIGHEST
+    )
+    public static void eventHandler(RenderGameOverlayEvent.Pre event) {
+        // Only the ALL element type draws, so the column appears once per frame.
+        if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
+            int w = event.getWindow().m_85445_();
+            int h = event.getWindow().m_85446_();
+            int posX = w / 2;
+            int posY = h / 2;
+            Level _world = null;
+            double _x = 0.0D;
+            double _y = 0.0D;
+            double _z = 0.0D;
+            // The player is null while no world is loaded, and the defaults of null and zero then
+            // stay.
+            Player entity = Minecraft.m_91087_().f_91074_;
+            if (entity != null) {
+                _world = entity.f_19853_;
+                _x = entity.m_20185_();
+                _y = entity.m_20186_();
+                _z = entity.m_20189_();
+            }
+
+            // These copies are never read below; editing them changes nothing on screen.
+            Level world = _world;
+            double x = _x;
+            double y = _y;
+            double z = _z;
+            RenderSystem.m_69465_();
+            RenderSystem.m_69458_(false);
+            RenderSystem.m_69478_();
+            RenderSystem.m_157427_(GameRenderer::m_172817_);
+            RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+            RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+            // A possibly null player goes straight into the procedure, which must tolerate null.
+            if (SanityOverlay15ProcProcedure.execute(entity)) {
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
+                Gui gui = Minecraft.m_91087_().f_91065_;
+                // Column at posX+198; rows 9 pixels apart from posY+41 up to posY-40, ten 9x7
+                // icons; for a 480x270 scaled window, the top icon is at y=95.
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 41, 0.0F, 0.0F, 9, 7, 9, 7);
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 32, 0.0F, 0.0F, 9, 7, 9, 7);
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 23, 0.0F, 0.0F, 9, 7, 9, 7);
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 14, 0.0F, 0.0F, 9, 7, 9, 7);
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 5, 0.0F, 0.0F, 9, 7, 9, 7);
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -4, 0.0F, 0.0F, 9, 7, 9, 7);
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -13, 0.0F, 0.0F, 9, 7, 9, 7);
+                // Seven full icons, then a half icon at posY-22, then two empty icons.
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_half.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -22, 0.0F, 0.0F, 9, 7, 9, 7);
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -31, 0.0F, 0.0F, 9, 7, 9, 7);
+                RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
+                gui = Minecraft.m_91087_().f_91065_;
+                Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -40, 0.0F, 0.0F, 9, 7, 9, 7);
+            }
+
+            // Depth writes, depth test, blending and the white shader colour are put back after
+            // drawing, whether or not the icons were drawn.
+            RenderSystem.m_69458_(true);
+            RenderSystem.m_69453_();
+            RenderSystem.m_69482_();
+            RenderSystem.m_69461_();
+            RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+        }
+
+    }
+}

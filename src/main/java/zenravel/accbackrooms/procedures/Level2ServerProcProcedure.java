@@ -1,0 +1,9 @@
+package zenravel.accbackrooms.procedures;
+
+public class Level2ServerProcProcedure {
+	/**
+	 * Has no body, so calling it does nothing.
+	 */
+	public static void execute() {
+	}
+}
