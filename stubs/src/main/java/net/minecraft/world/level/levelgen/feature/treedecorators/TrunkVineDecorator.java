@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's TrunkVineDecorator; the mod's decorators override both of its members.
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+import java.util.List;
+import java.util.Random;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TrunkVineDecorator extends TreeDecorator {
+	@Override
+	protected TreeDecoratorType<?> m_6663_() {
+		throw new UnsupportedOperationException("The stand-in has no vine decorator type of its own");
+	}
+
+	@Override
+	public void m_142741_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions) {
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's Event: the base of everything posted on an event bus.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean canceled) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel a non cancellable event " + getClass().getName());
+		this.canceled = canceled;
+	}
+}
