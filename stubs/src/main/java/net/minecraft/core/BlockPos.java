@@ -24,4 +24,28 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_7495_() {
 		return offset(0, -1, 0);
 	}
+
+	public BlockPos north() {
+		return relative(Direction.NORTH);
+	}
+
+	public BlockPos south() {
+		return relative(Direction.SOUTH);
+	}
+
+	public BlockPos west() {
+		return relative(Direction.WEST);
+	}
+
+	public BlockPos east() {
+		return relative(Direction.EAST);
+	}
+
+	public BlockPos relative(Direction direction) {
+		return relative(direction, 1);
+	}
+
+	public BlockPos relative(Direction direction, int distance) {
+		return offset(direction.getStepX() * distance, direction.getStepY() * distance, direction.getStepZ() * distance);
+	}
 }

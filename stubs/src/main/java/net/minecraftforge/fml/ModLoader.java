@@ -18,6 +18,8 @@ import java.util.stream.Stream;
 import net.minecraft.server.Bootstrap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -113,6 +115,8 @@ public final class ModLoader {
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.all())
 			postRegister(registry);
+		modEventBus.post(new RegisterCapabilitiesEvent());
+		modEventBus.post(new EntityAttributeCreationEvent());
 		FMLCommonSetupEvent common = new FMLCommonSetupEvent();
 		modEventBus.post(common);
 		common.runEnqueuedWork();

@@ -1,7 +1,10 @@
-// Stand-in for Minecraft's Level: a dimension's blocks in a sparse map (air elsewhere), its random and its side.
+// Stand-in for Minecraft's Level: a dimension's blocks in a sparse map (air elsewhere), its block entities, entities, random and side.
 package net.minecraft.world.level;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -9,7 +12,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level implements LevelAccessor {
@@ -21,6 +28,8 @@ public abstract class Level implements LevelAccessor {
 	private final ResourceKey<Level> dimension;
 	private final boolean clientSide;
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -31,7 +40,7 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	/** isClientSide */
+	@Override
 	public boolean m_5776_() {
 		return clientSide;
 	}
@@ -40,10 +49,92 @@ public abstract class Level implements LevelAccessor {
 		return m_5776_();
 	}
 
+	public int getMinBuildHeight() {
+		return -64;
+	}
+
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = blocks.get(pos);
 		return state != null ? state : Blocks.f_50016_.m_49966_();
+	}
+
+	@Override
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/**
+	 * setBlock: a changed block is told it was removed (its block entity is still there), loses its block entity,
+	 * gets a new one when the new block has one, and is told it was placed.
+	 */
+	@Override
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
+		if (old == state)
+			return false;
+		if (state.isAir())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		boolean changedBlock = old.m_60734_() != state.m_60734_();
+		if (changedBlock) {
+			if (!clientSide)
+				old.m_60734_().m_6810_(old, this, pos, state, false);
+			BlockEntity removed = blockEntities.remove(pos);
+			if (removed != null)
+				removed.setRemoved();
+			if (state.m_60734_() instanceof EntityBlock entityBlock) {
+				BlockEntity created = entityBlock.m_142194_(pos, state);
+				if (created != null) {
+					created.setLevel(this);
+					blockEntities.put(pos, created);
+				}
+			}
+		} else if (blockEntities.containsKey(pos))
+			blockEntities.get(pos).setBlockState(state);
+		onBlockChanged(pos, old, state);
+		if (changedBlock && !clientSide)
+			state.m_60734_().m_6807_(state, this, pos, old, false);
+		return true;
+	}
+
+	/** Called after every block change; a server level passes the change on to clients. */
+	protected void onBlockChanged(BlockPos pos, BlockState old, BlockState state) {
+	}
+
+	/** Every position holding a block other than air. */
+	public Map<BlockPos, BlockState> getBlocks() {
+		return Collections.unmodifiableMap(blocks);
+	}
+
+	@Override
+	public boolean m_7967_(Entity entity) {
+		if (entity.f_19853_ != this)
+			entity.setLevel(this);
+		if (entities.contains(entity))
+			return false;
+		entities.add(entity);
+		return true;
+	}
+
+	/** Ticks every entity in the level, in the order they came in; one removed meanwhile is skipped. */
+	public void tick() {
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.isRemoved() && entity.f_19853_ == this)
+				entity.m_8119_();
+	}
+
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
+	public List<Entity> getEntities() {
+		return Collections.unmodifiableList(entities);
+	}
+
+	public List<Player> players() {
+		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
 	}
 
 	@Override

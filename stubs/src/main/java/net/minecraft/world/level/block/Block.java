@@ -1,11 +1,16 @@
 // Stand-in for Minecraft's Block: builds its state definition from the properties it declares and keeps a default state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
-public class Block extends BlockBehaviour {
+public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	private BlockState defaultBlockState;
 
@@ -15,6 +20,11 @@ public class Block extends BlockBehaviour {
 		this.m_7926_(builder);
 		this.f_49792_ = builder.create(BlockState::new);
 		this.m_49959_(this.f_49792_.m_61090_());
+	}
+
+	/** box, in sixteenths of a block */
+	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
 	}
 
 	/** createBlockStateDefinition */
@@ -34,6 +44,21 @@ public class Block extends BlockBehaviour {
 	/** getStateDefinition */
 	public StateDefinition<Block, BlockState> m_49965_() {
 		return f_49792_;
+	}
+
+	/** getStateForPlacement */
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_();
+	}
+
+	/** asItem */
+	@Override
+	public Item m_5456_() {
+		return Item.byBlock(this);
+	}
+
+	public SoundType getSoundType() {
+		return soundType;
 	}
 
 	@Override

@@ -1,0 +1,13 @@
+package zenravel.accbackrooms.init;
+
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Deferred register for the mod's world-generation features; the mod names none yet, so it stays
+ * empty.
+ */
+public class AccbackroomsModFeatures {
+	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "accbackrooms");
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's ServerPlayer: a player as the server runs it, with its connection and game mode.
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+
+public class ServerPlayer extends Player {
+	/** The server and the connection, each under its SRG and its readable name: both always hold the same object. */
+	public final MinecraftServer f_8924_;
+	public final MinecraftServer server;
+	public ServerGamePacketListenerImpl f_8906_;
+	public ServerGamePacketListenerImpl connection;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
+		super(level, profile);
+		this.f_8924_ = server;
+		this.server = server;
+	}
+
+	public void setConnection(ServerGamePacketListenerImpl connection) {
+		this.f_8906_ = connection;
+		this.connection = connection;
+	}
+
+	public ServerLevel getLevel() {
+		return (ServerLevel) f_19853_;
+	}
+
+	@Override
+	public GameType getGameMode() {
+		return f_8941_.m_9290_();
+	}
+
+	/** Changes the game mode and the abilities it gives, and tells the player's client. */
+	public void setGameMode(GameType mode) {
+		f_8941_.changeGameModeForPlayer(mode);
+		m_150110_().updateFor(mode);
+		if (connection != null)
+			connection.gameModeChanged(mode);
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection; what it sends is kept, and a client in this process follows it.
+package net.minecraft.server.network;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameType;
+
+public class ServerGamePacketListenerImpl {
+	public final ServerPlayer player;
+	private final boolean localClient;
+	private final List<Packet<?>> sent = new ArrayList<>();
+
+	public ServerGamePacketListenerImpl(ServerPlayer player, boolean localClient) {
+		this.player = player;
+		this.localClient = localClient;
+		player.setConnection(this);
+	}
+
+	/** Whether this player's client runs in this process (the stand-in's one client). */
+	public boolean hasLocalClient() {
+		return localClient;
+	}
+
+	public void send(Packet<?> packet) {
+		sent.add(packet);
+	}
+
+	public List<Packet<?>> getSentPackets() {
+		return Collections.unmodifiableList(sent);
+	}
+
+	/** teleport: moves the player within its level, and its client along */
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		player.m_7678_(x, y, z, yRot, xRot);
+		if (localClient)
+			Minecraft.m_91087_().followServerPlayer();
+	}
+
+	public void teleport(double x, double y, double z, float yRot, float xRot) {
+		m_9774_(x, y, z, yRot, xRot);
+	}
+
+	public void gameModeChanged(GameType mode) {
+		if (localClient)
+			Minecraft.m_91087_().setGameMode(mode);
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's Mth: the game's small math helpers (random ranges, floor, clamp, angle wrapping).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class Mth {
+	private Mth() {
+	}
+
+	/** nextInt: a random int in [min, max], or min when min >= max */
+	public static int m_14072_(Random random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
+	}
+
+	/** nextDouble: a random double in [min, max), or min when min >= max */
+	public static double m_14064_(Random random, double min, double max) {
+		return min >= max ? min : random.nextDouble() * (max - min) + min;
+	}
+
+	public static int floor(double value) {
+		int i = (int) value;
+		return value < i ? i - 1 : i;
+	}
+
+	public static double clamp(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static int clamp(int value, int min, int max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static float wrapDegrees(float degrees) {
+		float f = degrees % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
+}

@@ -1,0 +1,147 @@
+// Stand-in for Minecraft's Item: an item kind with its settings; food is eaten when its use finishes.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
+	private static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private final CreativeModeTab category;
+	private final int maxStackSize;
+	private final Rarity rarity;
+	private final FoodProperties foodProperties;
+	private final Item craftingRemainingItem;
+	private final boolean fireResistant;
+
+	public Item(Properties properties) {
+		this.category = properties.category;
+		this.maxStackSize = properties.maxStackSize;
+		this.rarity = properties.rarity;
+		this.foodProperties = properties.foodProperties;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
+		this.fireResistant = properties.fireResistant;
+	}
+
+	/** The item that places the block, once its block item is registered; air when there is none. */
+	public static Item byBlock(Block block) {
+		Item item = BY_BLOCK.get(block);
+		if (item == null) {
+			for (Item registered : ForgeRegistries.ITEMS)
+				if (registered instanceof BlockItem blockItem && blockItem.getBlock() == block)
+					BY_BLOCK.put(block, item = registered);
+		}
+		return item != null ? item : Items.f_41852_;
+	}
+
+	@Override
+	public Item m_5456_() {
+		return this;
+	}
+
+	public CreativeModeTab getItemCategory() {
+		return category;
+	}
+
+	public int getMaxStackSize() {
+		return maxStackSize;
+	}
+
+	public Rarity getRarity() {
+		return rarity;
+	}
+
+	public boolean isEdible() {
+		return foodProperties != null;
+	}
+
+	public FoodProperties getFoodProperties() {
+		return foodProperties;
+	}
+
+	public Item getCraftingRemainingItem() {
+		return craftingRemainingItem;
+	}
+
+	public boolean isFireResistant() {
+		return fireResistant;
+	}
+
+	/** getUseAnimation */
+	public UseAnim m_6164_(ItemStack stack) {
+		return isEdible() ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	/** getUseDuration */
+	public int m_8105_(ItemStack stack) {
+		return isEdible() ? (foodProperties.isFastFood() ? 16 : 32) : 0;
+	}
+
+	/** getDestroySpeed */
+	public float m_8102_(ItemStack stack, BlockState state) {
+		return 1.0F;
+	}
+
+	/** finishUsingItem: food is eaten */
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return isEdible() ? entity.eat(level, stack) : stack;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+
+	public static class Properties {
+		CreativeModeTab category;
+		int maxStackSize = 64;
+		Rarity rarity = Rarity.COMMON;
+		FoodProperties foodProperties;
+		Item craftingRemainingItem;
+		boolean fireResistant;
+
+		/** tab */
+		public Properties m_41491_(CreativeModeTab tab) {
+			this.category = tab;
+			return this;
+		}
+
+		/** stacksTo */
+		public Properties m_41487_(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		/** rarity */
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		/** food */
+		public Properties m_41489_(FoodProperties food) {
+			this.foodProperties = food;
+			return this;
+		}
+
+		/** craftRemainder */
+		public Properties m_41495_(Item item) {
+			this.craftingRemainingItem = item;
+			return this;
+		}
+
+		/** fireResistant */
+		public Properties m_41486_() {
+			this.fireResistant = true;
+			return this;
+		}
+	}
+}

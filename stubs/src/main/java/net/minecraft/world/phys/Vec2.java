@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Vec2: an immutable pair of floats (used for rotations).
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	/** ZERO */
+	public static final Vec2 f_82462_ = new Vec2(0.0F, 0.0F);
+
+	public final float x;
+	public final float y;
+
+	public Vec2(float x, float y) {
+		this.x = x;
+		this.y = y;
+	}
+}

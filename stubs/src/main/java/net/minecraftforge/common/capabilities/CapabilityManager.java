@@ -1,0 +1,18 @@
+// Stand-in for Forge's CapabilityManager: one Capability per type name, marked registered by RegisterCapabilitiesEvent.
+package net.minecraftforge.common.capabilities;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new ConcurrentHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> token) {
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.typeName(), Capability::new);
+	}
+
+	static void register(Class<?> type) {
+		CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new).setRegistered();
+	}
+}
