@@ -15,7 +15,8 @@ import zenravel.accbackrooms.network.AccbackroomsModVariables;
 
 /**
  * The start: does the host's part through the stand-in (loads the mod, starts a server, logs one
- * player in, runs a few ticks) and prints what the mod registered and the player's variables.
+ * player in, runs a few ticks) and prints what the mod registered, the player's variables and what
+ * /accbackrooms reports.
  */
 public class StartExample {
 	public static void main(String[] args) {
@@ -36,6 +37,8 @@ public class StartExample {
 			server.tick();
 		System.out.println("player variables (server): " + variables(player));
 		System.out.println("player variables (client): " + variables(Minecraft.m_91087_().f_91074_));
+		// The player types /accbackrooms: the server prints the status lines it broadcasts.
+		server.runCommand(player, "/accbackrooms");
 	}
 
 	private static void report(String what, IForgeRegistry<?> registry) {

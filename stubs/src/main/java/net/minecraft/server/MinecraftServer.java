@@ -5,21 +5,23 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -28,6 +30,7 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -38,30 +41,41 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Map<UUID, CompoundTag> playerData = new HashMap<>();
 	private Difficulty difficulty = Difficulty.NORMAL;
+	/** Built as the server starts, which lets the mods register their commands. */
+	private final Commands commands = new Commands();
 
 	public MinecraftServer() {
-		for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.NETHER, Level.END))
-			levels.put(key, new ServerLevel(this, key));
+		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD, new ResourceLocation("plains")));
+		levels.put(Level.NETHER, new ServerLevel(this, Level.NETHER, new ResourceLocation("nether_wastes")));
+		levels.put(Level.END, new ServerLevel(this, Level.END, new ResourceLocation("the_end")));
 		if (ModLoader.isLoaded())
-			for (ResourceLocation id : shippedDimensions(ModLoader.get().getRoot())) {
+			shippedDimensions(ModLoader.get().getRoot()).forEach((id, biome) -> {
 				ResourceKey<Level> key = ResourceKey.create(Registry.DIMENSION_REGISTRY, id);
-				levels.put(key, new ServerLevel(this, key));
-			}
+				levels.put(key, new ServerLevel(this, key, biome));
+			});
 		ServerLifecycleHooks.setCurrentServer(this);
 		// The client in this process leaves whatever server it was on for this one.
 		Minecraft.m_91087_().disconnect();
 	}
 
-	/** Every data/<namespace>/dimension/<path>.json under the mod's root. */
-	private static Collection<ResourceLocation> shippedDimensions(Path root) {
+	/** Every data/<namespace>/dimension/<path>.json under the mod's root, with the one biome its generator uses. */
+	private static Map<ResourceLocation, ResourceLocation> shippedDimensions(Path root) {
+		Map<ResourceLocation, ResourceLocation> dimensions = new LinkedHashMap<>();
 		Path data = root.resolve("data");
 		if (!Files.isDirectory(data))
-			return Collections.emptyList();
+			return dimensions;
 		try (Stream<Path> files = Files.walk(data)) {
-			return files.filter(p -> p.toString().endsWith(".json")).map(data::relativize).filter(p -> p.getNameCount() >= 3 && p.getName(1).toString().equals("dimension")).sorted().map(p -> {
-				String path = p.subpath(2, p.getNameCount()).toString().replace('\\', '/');
-				return new ResourceLocation(p.getName(0).toString(), path.substring(0, path.length() - 5));
-			}).toList();
+			for (Path file : files.filter(p -> p.toString().endsWith(".json")).sorted().toList()) {
+				Path relative = data.relativize(file);
+				if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals("dimension"))
+					continue;
+				String path = relative.subpath(2, relative.getNameCount()).toString().replace('\\', '/');
+				Matcher biome = Pattern.compile("\"biome\"\\s*:\\s*\"([^\"]+)\"").matcher(Files.readString(file));
+				if (!biome.find())
+					throw new IllegalStateException("Dimension " + file + " names no biome");
+				dimensions.put(new ResourceLocation(relative.getName(0).toString(), path.substring(0, path.length() - 5)), new ResourceLocation(biome.group(1)));
+			}
+			return dimensions;
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
@@ -83,6 +97,17 @@ public class MinecraftServer {
 	/** getPlayerList */
 	public PlayerList m_6846_() {
 		return playerList;
+	}
+
+	/** getCommands */
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	/** Runs a line the player typed in chat, such as "/accbackrooms", from the player's command source: its position, level and entity. */
+	public int runCommand(ServerPlayer player, String line) {
+		String name = player.m_36316_().getName();
+		return commands.m_82117_(new CommandSourceStack(player, player.position(), new Vec2(player.getXRot(), player.getYRot()), player.getLevel(), 0, name, new TextComponent(name), this, player), line);
 	}
 
 	public Difficulty getDifficulty() {

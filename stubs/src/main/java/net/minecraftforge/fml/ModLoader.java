@@ -15,8 +15,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.Bootstrap;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -121,9 +123,12 @@ public final class ModLoader {
 		modEventBus.post(common);
 		common.runEnqueuedWork();
 		if (dist == Dist.CLIENT) {
+			// The client's loading: particle providers, client setup, then the model layers and entity renderers.
+			modEventBus.post(new ParticleFactoryRegisterEvent());
 			FMLClientSetupEvent client = new FMLClientSetupEvent();
 			modEventBus.post(client);
 			client.runEnqueuedWork();
+			Minecraft.m_91087_().loadResources(modEventBus);
 		}
 		ModLoadingContext.get().setActiveNamespace("minecraft");
 		FMLJavaModLoadingContext.setCurrent(null);

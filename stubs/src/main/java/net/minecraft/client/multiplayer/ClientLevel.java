@@ -2,6 +2,7 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.Level;
@@ -9,8 +10,8 @@ import net.minecraft.world.level.Level;
 public class ClientLevel extends Level {
 	private final Difficulty difficulty;
 
-	public ClientLevel(ResourceKey<Level> dimension, Difficulty difficulty) {
-		super(dimension, true);
+	public ClientLevel(ResourceKey<Level> dimension, Difficulty difficulty, ResourceLocation biome) {
+		super(dimension, true, biome);
 		this.difficulty = difficulty;
 	}
 

@@ -1,20 +1,28 @@
-// Stand-in for Minecraft's ServerPlayer: a player as the server runs it, with its connection and game mode.
+// Stand-in for Minecraft's ServerPlayer: a player as the server runs it, with its connection, game mode and chat.
 package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.commands.CommandSource;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
-public class ServerPlayer extends Player {
+public class ServerPlayer extends Player implements CommandSource {
 	/** The server and the connection, each under its SRG and its readable name: both always hold the same object. */
 	public final MinecraftServer f_8924_;
 	public final MinecraftServer server;
 	public ServerGamePacketListenerImpl f_8906_;
 	public ServerGamePacketListenerImpl connection;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+	private int containerCounter;
+	private final List<String> chat = new ArrayList<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
@@ -42,5 +50,21 @@ public class ServerPlayer extends Player {
 		m_150110_().updateFor(mode);
 		if (connection != null)
 			connection.gameModeChanged(mode);
+	}
+
+	/** A chat message to this player, kept as its chat shows it. */
+	@Override
+	public void sendMessage(Component message) {
+		chat.add(message.getString());
+	}
+
+	public List<String> getChat() {
+		return Collections.unmodifiableList(chat);
+	}
+
+	/** The id of the next menu opened for this player, 1 to 100 in turn. */
+	public int nextContainerCounter() {
+		containerCounter = containerCounter % 100 + 1;
+		return containerCounter;
 	}
 }

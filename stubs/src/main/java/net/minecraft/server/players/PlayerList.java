@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.network.chat.ChatType;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -30,6 +32,13 @@ public class PlayerList {
 			if (player.getUUID().equals(id))
 				return player;
 		return null;
+	}
+
+	/** broadcastMessage: printed to the server's log and received by every player. */
+	public void m_11264_(Component message, ChatType type, UUID sender) {
+		System.out.println(message.getString());
+		for (ServerPlayer player : players)
+			player.sendMessage(message);
 	}
 
 	public void add(ServerPlayer player) {

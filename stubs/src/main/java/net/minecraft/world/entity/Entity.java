@@ -70,6 +70,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return z;
 	}
 
+	/** distanceToSqr */
+	public double m_20238_(Vec3 point) {
+		return position().distanceToSqr(point);
+	}
+
 	public Vec3 position() {
 		return new Vec3(x, y, z);
 	}

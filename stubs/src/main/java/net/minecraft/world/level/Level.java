@@ -7,17 +7,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("overworld"));
@@ -31,9 +38,59 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 
-	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
+	private final ResourceLocation biome;
+	private final List<PlayedSound> playedSounds = new ArrayList<>();
+
+	/** A level whose every position lies in the one biome given, as a fixed biome source makes it. */
+	protected Level(ResourceKey<Level> dimension, boolean clientSide, ResourceLocation biome) {
 		this.dimension = dimension;
 		this.clientSide = clientSide;
+		this.biome = biome;
+	}
+
+	public ResourceLocation getBiomeId() {
+		return biome;
+	}
+
+	@Override
+	public Holder<Biome> m_204166_(BlockPos pos) {
+		return Holder.direct(ForgeRegistries.BIOMES.getValue(biome));
+	}
+
+	@Override
+	public Random m_5822_() {
+		return f_46441_;
+	}
+
+	@Override
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playedSounds.add(new PlayedSound(sound, source, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, volume, pitch, false));
+	}
+
+	/** playLocalSound: a sound heard on this client only */
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch, true));
+	}
+
+	/** Every sound played into this level, in order. */
+	public List<PlayedSound> getPlayedSounds() {
+		return Collections.unmodifiableList(playedSounds);
+	}
+
+	public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch, boolean local) {
+	}
+
+	/** sendBlockUpdated: a server level sends the block entity's update to clients */
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	@Override
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (type.isInstance(entity) && entity.getBoundingBox().intersects(area) && filter.test(type.cast(entity)))
+				found.add(type.cast(entity));
+		return found;
 	}
 
 	public ResourceKey<Level> dimension() {

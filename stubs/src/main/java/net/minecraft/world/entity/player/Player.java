@@ -12,6 +12,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
@@ -22,6 +23,8 @@ public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory(this);
+	/** The menu the player has open, or null when none is. */
+	public AbstractContainerMenu containerMenu;
 	private int foodLevel = 20;
 	private float saturationLevel = 5.0F;
 

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 
 public class DefaultAttributes {
@@ -13,6 +15,8 @@ public class DefaultAttributes {
 
 	static {
 		SUPPLIERS.put(EntityType.PLAYER, Player.createAttributes().m_22265_());
+		SUPPLIERS.put(EntityType.f_20492_, Villager.createAttributes().m_22265_());
+		SUPPLIERS.put(EntityType.f_20460_, IronGolem.createAttributes().m_22265_());
 	}
 
 	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {

@@ -1,0 +1,15 @@
+package zenravel.accbackrooms.procedures;
+
+import zenravel.accbackrooms.network.AccbackroomsModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class SanityOverlay12ProcProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).playerBackrooms
+				&& (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).playerSanity > 11
+				&& (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).playerSanity <= 12;
+	}
+}

@@ -1,0 +1,151 @@
+package zenravel.accbackrooms.procedures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import zenravel.accbackrooms.TestGame;
+import zenravel.accbackrooms.init.AccbackroomsModBlocks;
+import zenravel.accbackrooms.network.AccbackroomsModVariables;
+
+class LevelTicksTest {
+	private MinecraftServer server;
+	private ServerPlayer player;
+
+	@BeforeEach
+	void login() {
+		server = TestGame.server();
+		player = server.login("Dev");
+	}
+
+	private ServerLevel level(String id) {
+		return server.getLevel(ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("accbackrooms", id)));
+	}
+
+	private AccbackroomsModVariables.PlayerVariables vars() {
+		return player.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	private static List<StructureTemplate.Placement> placed(ServerLevel level, String idPattern) {
+		return level.getPlacements().stream().filter(p -> p.id().m_135815_().matches(idPattern)).toList();
+	}
+
+	@Test
+	void level0AsksForATemplateAtEveryEmptyCellAround() {
+		ServerLevel level = level("level_0_dim");
+		// The cell at 0..5 already holds its marker, the level 0 block at its centre at y 7.
+		level.m_7731_(new BlockPos(3, 7, 3), AccbackroomsModBlocks.LEVEL_0_BLOCK.get().m_49966_(), 3);
+		Level0TickProcProcedure.execute(level, 3, 8, 3, player);
+		List<StructureTemplate.Placement> floors = placed(level, "level_0_mod_[01]{5}");
+		List<StructureTemplate.Placement> ceilings = placed(level, "level_0_mod_ceil");
+		assertEquals(168, floors.size());
+		assertEquals(168, ceilings.size());
+		Set<BlockPos> floorCorners = floors.stream().map(StructureTemplate.Placement::pos).collect(Collectors.toSet());
+		assertTrue(floorCorners.contains(new BlockPos(-36, 7, -36)) && floorCorners.contains(new BlockPos(36, 7, 36)));
+		assertFalse(floorCorners.contains(new BlockPos(0, 7, 0)));
+		assertTrue(ceilings.stream().allMatch(p -> p.pos().getY() == 12));
+	}
+
+	@Test
+	void level0DrainsSanityBuzzesAndKeepsThePlayerInItsBand() {
+		ServerLevel level = level("level_0_dim");
+		Level0TickProcProcedure.execute(level, 3, 20, 3, player);
+		assertEquals(19.999 - 0.00055555555, vars().realPlayerSanity, 1e-9);
+		assertEquals(new BlockPos(3, 8, 3), player.m_142538_());
+		assertTrue(player.hasEffect(MobEffects.f_19609_));
+		// The buzz plays when its timer is 0, after the music is stopped, and again 134 ticks later.
+		assertEquals(1, level.getPlayedSounds().size());
+		assertEquals("accbackrooms:s_level_0_buzz", level.getPlayedSounds().get(0).sound().getRegistryName().toString());
+		assertEquals(List.of("stopsound @a music"), server.m_129892_().getStopSoundLines());
+		for (int tick = 1; tick < 134; tick++)
+			Level0TickProcProcedure.execute(level, 3, 8, 3, player);
+		assertEquals(1, level.getPlayedSounds().size());
+		Level0TickProcProcedure.execute(level, 3, 8, 3, player);
+		assertEquals(2, level.getPlayedSounds().size());
+	}
+
+	@Test
+	void level1BlackoutFlipsWhenItsCounterRunsOut() {
+		ServerLevel level = level("level_1_dim");
+		AccbackroomsModVariables.MapVariables map = AccbackroomsModVariables.MapVariables.get(level);
+		map.blackout_num = 0;
+		map.blackout_state = false;
+		Level1TickProcProcedure.execute(level, 7, 8, 7, player);
+		assertTrue(map.blackout_state);
+		assertTrue(map.blackout_num >= 3599 && map.blackout_num <= 8399);
+		assertTrue(player.hasEffect(MobEffects.f_19610_));
+		map.blackout_num = 0;
+		Level1TickProcProcedure.execute(level, 7, 8, 7, player);
+		assertFalse(map.blackout_state);
+		assertTrue(map.blackout_num >= 11999 && map.blackout_num <= 23999);
+		List<String> sounds = level.getPlayedSounds().stream().map(s -> s.sound().getRegistryName().m_135815_()).filter(s -> s.startsWith("s_blackout")).toList();
+		assertEquals(List.of("s_blackout_on", "s_blackout_off"), sounds);
+	}
+
+	@Test
+	void level1BuildsItsHallwayCellsWithTubeLights() {
+		ServerLevel level = level("level_1_dim");
+		Level1TickProcProcedure.execute(level, 7, 8, 7, player);
+		assertEquals(49, placed(level, "level_1_mod_[1-9]").size());
+		assertEquals(49, placed(level, "level_1_mod_ceil").size());
+		Block tubeLight = AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get();
+		for (int[] light : new int[][] {{8, 7}, {3, 7}, {13, 7}, {8, 2}, {3, 2}, {13, 2}, {8, 12}, {3, 12}, {13, 12}})
+			assertEquals(tubeLight, level.m_8055_(new BlockPos(light[0], 11, light[1])).m_60734_());
+	}
+
+	@Test
+	void level2BuildsItsCorridorAndVents() {
+		ServerLevel level = level("level_2_dim");
+		Level2TickProcProcedure.execute(level, 8, 2, player);
+		List<StructureTemplate.Placement> corridor = placed(level, "level_2_mod");
+		assertEquals(25, corridor.size());
+		assertTrue(corridor.stream().allMatch(p -> p.pos().getX() == 2 && p.pos().getY() == 7 && p.pos().getZ() % 4 == 0));
+		assertEquals(25, placed(level, "level_2_vent").size());
+	}
+
+	@Test
+	void supplyLootFillsAPlacedCrate() {
+		ServerLevel level = level("level_1_dim");
+		BlockPos pos = new BlockPos(7, 8, 7);
+		level.m_7731_(pos, AccbackroomsModBlocks.SUPPLY_CRATE.get().m_49966_(), 3);
+		SupplyLootProcedure.execute(level, 7, 8, 7);
+		IItemHandler slots = level.m_7702_(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+		int filled = 0;
+		for (int slot = 0; slot < slots.getSlots(); slot++)
+			filled += slots.getStackInSlot(slot).m_41619_() ? 0 : 1;
+		assertTrue(filled > 0);
+	}
+
+	@Test
+	void objectRandomizerSetsOneOfItsObjectsAtTheScratchPosition() {
+		ServerLevel level = level("level_2_dim");
+		vars().entitySpawnX = 1;
+		vars().entitySpawnY = 9;
+		vars().entitySpawnZ = 5;
+		ObjectRandomizerProcedure.execute(level, player);
+		Block placed = level.m_8055_(new BlockPos(1, 9, 5)).m_60734_();
+		assertTrue(Set.of(AccbackroomsModBlocks.YELLOW_ALMOND_WATER_BLOCK.get(), AccbackroomsModBlocks.BLUE_ALMOND_WATER_BLOCK.get(), AccbackroomsModBlocks.GREEN_ALMOND_WATER.get(),
+				AccbackroomsModBlocks.LEVELKEY_BLOCK.get()).contains(placed));
+		assertEquals(1, level.getBlocks().size());
+	}
+}

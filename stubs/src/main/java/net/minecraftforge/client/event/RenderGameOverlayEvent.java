@@ -1,0 +1,42 @@
+// Stand-in for Forge's RenderGameOverlayEvent: posted on the game bus as the HUD is drawn, with the window and pose stack.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RenderGameOverlayEvent extends Event {
+	private final PoseStack poseStack;
+	private final Window window;
+	private final ElementType type;
+
+	protected RenderGameOverlayEvent(PoseStack poseStack, Window window, ElementType type) {
+		this.poseStack = poseStack;
+		this.window = window;
+		this.type = type;
+	}
+
+	public PoseStack getMatrixStack() {
+		return poseStack;
+	}
+
+	public Window getWindow() {
+		return window;
+	}
+
+	public ElementType getType() {
+		return type;
+	}
+
+	public enum ElementType {
+		ALL
+	}
+
+	/** Posted before an element of the HUD is drawn. */
+	public static class Pre extends RenderGameOverlayEvent {
+		public Pre(PoseStack poseStack, Window window, ElementType type) {
+			super(poseStack, window, type);
+		}
+	}
+}
