@@ -6,11 +6,15 @@ import java.util.stream.Collectors;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import zenravel.accbackrooms.init.AccbackroomsModItems;
 import zenravel.accbackrooms.network.AccbackroomsModVariables;
 
 /**
@@ -37,12 +41,23 @@ public class StartExample {
 			server.tick();
 		System.out.println("player variables (server): " + variables(player));
 		System.out.println("player variables (client): " + variables(Minecraft.m_91087_().f_91074_));
+		// The player stands in a wall for 5 seconds and noclips out of the normal world.
+		player.f_19853_.m_7731_(player.m_142538_().above(), Blocks.f_50652_.m_49966_(), 3);
+		for (int i = 0; i < 101; i++)
+			server.tick();
+		System.out.println("after standing in a wall: " + player.f_19853_.dimension().location() + " at " + player.m_142538_());
+		// The player drinks a yellow almond water for its 32 ticks: sanity rises by 7 (to its cap) and the empty bottle is left in the hand.
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AccbackroomsModItems.YELLOW_ALMOND_WATER_FOOD.get()));
+		player.f_8941_.useItem(InteractionHand.MAIN_HAND);
+		for (int i = 0; i < 32; i++)
+			server.tick();
+		System.out.println("after drinking almond water, holding " + player.m_21205_() + ": " + variables(player));
 		// The player types /accbackrooms: the server prints the status lines it broadcasts.
 		server.runCommand(player, "/accbackrooms");
 	}
 
 	private static void report(String what, IForgeRegistry<?> registry) {
-		Collection<String> ids = registry.getKeys().stream().filter(id -> id.getNamespace().equals("accbackrooms")).map(id -> id.m_135815_()).collect(Collectors.toList());
+		Collection<String> ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals("accbackrooms")).map(id -> id.m_135815_()).collect(Collectors.toList());
 		System.out.println(ids.size() + " " + what + ": " + ids.stream().limit(6).collect(Collectors.joining(", ")) + (ids.size() > 6 ? ", ..." : ""));
 	}
 

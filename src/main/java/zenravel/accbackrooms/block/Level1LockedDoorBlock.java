@@ -1,13 +1,21 @@
 package zenravel.accbackrooms.block;
 
 import zenravel.accbackrooms.init.AccbackroomsModBlocks;
+import zenravel.accbackrooms.init.AccbackroomsModItems;
 
 import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -17,11 +25,14 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Unbreakable two-high locked door; mining cannot remove it, but pistons destroy it.
+ * Unbreakable two-high locked door that only a player holding the level key opens or closes; mining
+ * cannot remove it, but pistons destroy it.
  */
 public class Level1LockedDoorBlock extends DoorBlock {
 	public Level1LockedDoorBlock() {
@@ -34,6 +45,16 @@ public class Level1LockedDoorBlock extends DoorBlock {
 		// A piston push breaks the door instead of moving it, which keeps both halves from
 		// separating.
 		return PushReaction.DESTROY;
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		if (entity.m_21205_().m_41720_() != AccbackroomsModItems.LEVELKEY_ITEM.get()) {
+			world.m_5594_(entity, pos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("accbackrooms:s_lockeddoor_opent")), SoundSource.BLOCKS, 1, 1);
+			return InteractionResult.m_19078_(world.m_5776_());
+		}
+		world.m_5594_(entity, pos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("accbackrooms:s_lockeddoor_open")), SoundSource.BLOCKS, 1, 1);
+		return super.m_6227_(blockstate, world, pos, entity, hand, hit);
 	}
 
 	@Override

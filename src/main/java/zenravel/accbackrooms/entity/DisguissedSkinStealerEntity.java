@@ -1,10 +1,13 @@
 package zenravel.accbackrooms.entity;
 
+import zenravel.accbackrooms.procedures.DisguissedSkinStealerProcProcedure;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.level.Level;
 
 /**
@@ -13,6 +16,18 @@ import net.minecraft.world.level.Level;
 public class DisguissedSkinStealerEntity extends PathfinderMob {
 	public DisguissedSkinStealerEntity(EntityType<DisguissedSkinStealerEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		DisguissedSkinStealerProcProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -33,8 +33,8 @@ class ClientSetupTest {
 	void clientLoadingRegistersLayersRenderersParticleScreenAndRenderLayers() {
 		ServerPlayer player = TestGame.server().login("Dev");
 		Minecraft client = Minecraft.m_91087_();
-		assertEquals(9, client.getEntityModels().layers().stream().filter(layer -> layer.model().getNamespace().equals("accbackrooms")).count());
-		List<EntityType<?>> types = ForgeRegistries.ENTITIES.getValues().stream().filter(type -> type.getRegistryName().getNamespace().equals("accbackrooms")).toList();
+		assertEquals(9, client.getEntityModels().layers().stream().filter(layer -> layer.model().m_135827_().equals("accbackrooms")).count());
+		List<EntityType<?>> types = ForgeRegistries.ENTITIES.getValues().stream().filter(type -> type.getRegistryName().m_135827_().equals("accbackrooms")).toList();
 		assertEquals(9, types.size());
 		for (EntityType<?> type : types) {
 			Entity entity = type.create(client.f_91073_);
@@ -55,6 +55,6 @@ class ClientSetupTest {
 		client.render();
 		assertEquals(new RenderSystem.Quad(new ResourceLocation("accbackrooms:textures/screens/supply_crate_gui.png"), 125, 37, 176, 166), RenderSystem.lastFrame().get(RenderSystem.lastFrame().size() - 1));
 
-		assertEquals(28, ItemBlockRenderTypes.registered().keySet().stream().filter(block -> block.getRegistryName().getNamespace().equals("accbackrooms")).count());
+		assertEquals(28, ItemBlockRenderTypes.registered().keySet().stream().filter(block -> block.getRegistryName().m_135827_().equals("accbackrooms")).count());
 	}
 }

@@ -26,8 +26,8 @@ class ModLoadTest {
 	@Test
 	void everyBlockHasItsItemAndEveryEggItsEntityType() {
 		TestGame.server();
-		List<Block> blocks = ofMod(ForgeRegistries.BLOCKS, b -> b.getRegistryName().getNamespace());
-		List<Item> items = ofMod(ForgeRegistries.ITEMS, i -> i.getRegistryName().getNamespace());
+		List<Block> blocks = ofMod(ForgeRegistries.BLOCKS, b -> b.getRegistryName().m_135827_());
+		List<Item> items = ofMod(ForgeRegistries.ITEMS, i -> i.getRegistryName().m_135827_());
 		assertEquals(51, blocks.size());
 		assertEquals(68, items.size());
 		for (Block block : blocks)
@@ -42,6 +42,6 @@ class ModLoadTest {
 				assertTrue(ForgeRegistries.ENTITIES.getValues().contains(egg.getType(null)), item.toString());
 			}
 		assertEquals(9, eggs);
-		assertEquals(9, ofMod(ForgeRegistries.ENTITIES, e -> e.getRegistryName().getNamespace()).size());
+		assertEquals(9, ofMod(ForgeRegistries.ENTITIES, e -> e.getRegistryName().m_135827_()).size());
 	}
 }

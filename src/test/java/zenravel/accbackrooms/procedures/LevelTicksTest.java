@@ -139,6 +139,8 @@ class LevelTicksTest {
 	@Test
 	void objectRandomizerSetsOneOfItsObjectsAtTheScratchPosition() {
 		ServerLevel level = level("level_2_dim");
+		// A floor under the spot, which the level key block, a falling block, rests on.
+		level.m_7731_(new BlockPos(1, 8, 5), AccbackroomsModBlocks.LEVEL_2_BLOCK.get().m_49966_(), 3);
 		vars().entitySpawnX = 1;
 		vars().entitySpawnY = 9;
 		vars().entitySpawnZ = 5;
@@ -146,6 +148,6 @@ class LevelTicksTest {
 		Block placed = level.m_8055_(new BlockPos(1, 9, 5)).m_60734_();
 		assertTrue(Set.of(AccbackroomsModBlocks.YELLOW_ALMOND_WATER_BLOCK.get(), AccbackroomsModBlocks.BLUE_ALMOND_WATER_BLOCK.get(), AccbackroomsModBlocks.GREEN_ALMOND_WATER.get(),
 				AccbackroomsModBlocks.LEVELKEY_BLOCK.get()).contains(placed));
-		assertEquals(1, level.getBlocks().size());
+		assertEquals(2, level.getBlocks().size());
 	}
 }

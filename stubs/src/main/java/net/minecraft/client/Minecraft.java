@@ -9,12 +9,12 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.GameType;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class Minecraft {
@@ -23,7 +23,7 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	private ServerPlayer serverPlayer;
-	private GameType gameMode = GameType.SURVIVAL;
+	private ClientPacketListener connection;
 	/** gui, particleEngine */
 	public final Gui f_91065_ = new Gui(this);
 	public final ParticleEngine f_91061_ = new ParticleEngine();
@@ -40,7 +40,9 @@ public class Minecraft {
 	/** Joins the server as the given player: a client level for its dimension and the client's copy of the player. */
 	public void connect(ServerPlayer player) {
 		this.serverPlayer = player;
-		this.gameMode = player.getGameMode();
+		this.connection = new ClientPacketListener();
+		for (ServerPlayer other : player.server.m_6846_().getPlayers())
+			connection.updatePlayerInfo(other.getUUID(), other.getGameMode());
 		respawn();
 	}
 
@@ -68,6 +70,7 @@ public class Minecraft {
 
 	public void disconnect() {
 		serverPlayer = null;
+		connection = null;
 		f_91074_ = null;
 		f_91073_ = null;
 		screen = null;
@@ -112,11 +115,8 @@ public class Minecraft {
 		return serverPlayer;
 	}
 
-	public GameType getGameMode() {
-		return gameMode;
-	}
-
-	public void setGameMode(GameType gameMode) {
-		this.gameMode = gameMode;
+	/** getConnection: null when not connected */
+	public ClientPacketListener m_91403_() {
+		return connection;
 	}
 }

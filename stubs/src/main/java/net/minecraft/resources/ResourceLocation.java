@@ -29,7 +29,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return path;
 	}
 
-	public String getNamespace() {
+	/** getNamespace */
+	public String m_135827_() {
 		return namespace;
 	}
 

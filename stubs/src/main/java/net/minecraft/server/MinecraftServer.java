@@ -43,6 +43,7 @@ public class MinecraftServer {
 	private Difficulty difficulty = Difficulty.NORMAL;
 	/** Built as the server starts, which lets the mods register their commands. */
 	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 
 	public MinecraftServer() {
 		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD, new ResourceLocation("plains")));
@@ -97,6 +98,11 @@ public class MinecraftServer {
 	/** getPlayerList */
 	public PlayerList m_6846_() {
 		return playerList;
+	}
+
+	/** getAdvancements */
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	/** getCommands */

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
@@ -41,6 +42,12 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
 	public LiquidBlock getBlock() {
 		return block != null ? block.get() : null;
+	}
+
+	/** The fluid's block in its default state (a source, level 0). */
+	@Override
+	public BlockState createLegacyBlock() {
+		return block != null ? block.get().m_49966_() : super.createLegacyBlock();
 	}
 
 	public FluidAttributes getAttributes() {

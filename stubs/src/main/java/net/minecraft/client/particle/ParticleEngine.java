@@ -28,7 +28,7 @@ public class ParticleEngine {
 	}
 
 	private static List<TextureAtlasSprite> loadSprites(ResourceLocation id) {
-		String path = "assets/" + id.getNamespace() + "/particles/" + id.m_135815_() + ".json";
+		String path = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
 		try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(path)) {
 			if (in == null)
 				throw new IllegalStateException("Failed to load description for particle " + id);
@@ -38,7 +38,7 @@ public class ParticleEngine {
 			List<TextureAtlasSprite> sprites = new ArrayList<>();
 			for (Matcher name = Pattern.compile("\"([^\"]+)\"").matcher(list.group(1)); name.find();) {
 				ResourceLocation texture = new ResourceLocation(name.group(1));
-				sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getNamespace(), "particle/" + texture.m_135815_())));
+				sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.m_135827_(), "particle/" + texture.m_135815_())));
 			}
 			return sprites;
 		} catch (IOException e) {

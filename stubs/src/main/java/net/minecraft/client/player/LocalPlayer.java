@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.world.level.GameType;
 
 public class LocalPlayer extends AbstractClientPlayer {
@@ -14,6 +15,7 @@ public class LocalPlayer extends AbstractClientPlayer {
 
 	@Override
 	public GameType getGameMode() {
-		return Minecraft.m_91087_().getGameMode();
+		PlayerInfo info = Minecraft.m_91087_().m_91403_().m_104949_(getUUID());
+		return info != null ? info.m_105325_() : GameType.SURVIVAL;
 	}
 }

@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.GameType;
 
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer player;
@@ -43,10 +42,5 @@ public class ServerGamePacketListenerImpl {
 
 	public void teleport(double x, double y, double z, float yRot, float xRot) {
 		m_9774_(x, y, z, yRot, xRot);
-	}
-
-	public void gameModeChanged(GameType mode) {
-		if (localClient)
-			Minecraft.m_91087_().setGameMode(mode);
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -43,7 +44,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.level = level;
 	}
 
-	public EntityType<?> getType() {
+	/** getType */
+	public EntityType<?> m_6095_() {
 		return type;
 	}
 
@@ -72,7 +74,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** distanceToSqr */
 	public double m_20238_(Vec3 point) {
-		return position().distanceToSqr(point);
+		return position().m_82557_(point);
 	}
 
 	public Vec3 position() {
@@ -149,14 +151,45 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.deltaMovement = new Vec3(dx, dy, dz);
 	}
 
-	/** The box the entity takes up, from its type's size, centred on its feet. */
-	public AABB getBoundingBox() {
+	/** getBoundingBox: the box the entity takes up, from its type's size, centred on its feet */
+	public AABB m_142469_() {
 		double half = type.getWidth() / 2.0;
 		return new AABB(x - half, y, z - half, x + half, y + type.getHeight(), z + half);
 	}
 
+	public float getBbWidth() {
+		return type.getWidth();
+	}
+
 	public double getEyeY() {
 		return y + type.getHeight() * 0.85;
+	}
+
+	/** getEyePosition */
+	public Vec3 m_146892_() {
+		return new Vec3(x, getEyeY(), z);
+	}
+
+	/** getViewVector: the unit vector the entity looks along */
+	public Vec3 m_20252_(float partialTicks) {
+		float pitch = xRot * ((float) Math.PI / 180F);
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** isInWall: the entity's eyes are inside a suffocating block, the test behind suffocation damage */
+	public boolean m_5830_() {
+		double half = type.getWidth() * 0.4;
+		AABB eyes = new AABB(x - half, getEyeY() - 5.0E-7, z - half, x + half, getEyeY() + 5.0E-7, z + half);
+		for (int bx = (int) Math.floor(eyes.minX); bx <= (int) Math.floor(eyes.maxX); bx++)
+			for (int by = (int) Math.floor(eyes.minY); by <= (int) Math.floor(eyes.maxY); by++)
+				for (int bz = (int) Math.floor(eyes.minZ); bz <= (int) Math.floor(eyes.maxZ); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					BlockState state = f_19853_.m_8055_(pos);
+					if (state.isSuffocating(f_19853_, pos) && state.getCollisionShape(f_19853_, pos).toAabbs().stream().anyMatch(box -> box.move(pos).intersects(eyes)))
+						return true;
+				}
+		return false;
 	}
 
 	/** Forge's data kept with the entity across saves. */

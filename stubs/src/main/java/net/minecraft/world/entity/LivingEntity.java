@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, effects, held items and rotations; its tick posts LivingUpdateEvent.
+// Stand-in for Minecraft's LivingEntity: health, attributes, effects, held items, the item in use and rotations, hurt and death sounds; its tick posts LivingUpdateEvent.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -26,6 +30,9 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	protected ItemStack mainHandItem = ItemStack.f_41583_;
 	protected ItemStack offhandItem = ItemStack.f_41583_;
+	private ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 	private float health;
 	private boolean dead;
 	public float yBodyRot;
@@ -85,9 +92,32 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		lastDamageSource = source;
 		setHealth(health - amount);
+		playSound(isDeadOrDying() ? m_5592_() : m_7975_(source));
 		if (isDeadOrDying())
 			die(source);
 		return true;
+	}
+
+	/** getHurtSound: none unless the entity has one */
+	@Nullable
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	/** getDeathSound: none unless the entity has one */
+	@Nullable
+	protected SoundEvent m_5592_() {
+		return null;
+	}
+
+	public SoundSource getSoundSource() {
+		return SoundSource.NEUTRAL;
+	}
+
+	/** Plays the sound, if any, into the level at the entity. */
+	protected void playSound(@Nullable SoundEvent sound) {
+		if (sound != null)
+			f_19853_.m_5594_(null, m_142538_(), sound, getSoundSource(), 1.0F, 1.0F);
 	}
 
 	public DamageSource getLastDamageSource() {
@@ -167,12 +197,41 @@ public abstract class LivingEntity extends Entity {
 		return stack;
 	}
 
+	/** Starts using the stack in the hand, for its use duration. */
+	public void startUsingItem(InteractionHand hand) {
+		useItem = getItemInHand(hand);
+		usedItemHand = hand;
+		useItemRemaining = useItem.m_41720_().m_8105_(useItem);
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.m_41619_();
+	}
+
+	/** Each tick the item in use counts down while it stays in the hand; at the end the server finishes using it. */
+	private void updatingUsingItem() {
+		if (!isUsingItem())
+			return;
+		if (getItemInHand(usedItemHand) != useItem)
+			useItem = ItemStack.f_41583_;
+		else if (--useItemRemaining <= 0 && !f_19853_.m_5776_())
+			completeUsingItem();
+	}
+
+	/** Finishes using the item: the stack its finishUsingItem returns is put in the hand. */
+	public void completeUsingItem() {
+		ItemStack stack = useItem;
+		useItem = ItemStack.f_41583_;
+		setItemInHand(usedItemHand, stack.m_41720_().m_5922_(stack, f_19853_, this));
+	}
+
 	/** Posts LivingUpdateEvent (a cancelled one stops the tick), then ticks the entity and counts down its effects. */
 	@Override
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
 			return;
 		super.m_8119_();
+		updatingUsingItem();
 		if (!f_19853_.m_5776_())
 			for (Iterator<MobEffectInstance> it = activeEffects.values().iterator(); it.hasNext();)
 				if (!it.next().tick())

@@ -4,8 +4,13 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -88,6 +93,22 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	/** getDestroySpeed */
 	public float m_8102_(ItemStack stack, BlockState state) {
 		return 1.0F;
+	}
+
+	/** use: a player who may eat the food starts eating it; other items do nothing */
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		if (!isEdible())
+			return InteractionResultHolder.pass(stack);
+		if (!player.canEat(foodProperties.canAlwaysEat()))
+			return InteractionResultHolder.fail(stack);
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(stack);
+	}
+
+	/** useOn: using the item on a block does nothing unless the item says so */
+	public InteractionResult m_6225_(UseOnContext context) {
+		return InteractionResult.PASS;
 	}
 
 	/** finishUsingItem: food is eaten */

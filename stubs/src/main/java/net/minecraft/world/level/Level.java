@@ -88,7 +88,7 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
-			if (type.isInstance(entity) && entity.getBoundingBox().intersects(area) && filter.test(type.cast(entity)))
+			if (type.isInstance(entity) && entity.m_142469_().intersects(area) && filter.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		return found;
 	}

@@ -45,6 +45,11 @@ public class AABB {
 		return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
 	}
 
+	/** expandTowards */
+	public AABB m_82369_(Vec3 by) {
+		return expandTowards(by.f_82479_, by.f_82480_, by.f_82481_);
+	}
+
 	public AABB expandTowards(double x, double y, double z) {
 		return new AABB(x < 0 ? minX + x : minX, y < 0 ? minY + y : minY, z < 0 ? minZ + z : minZ,
 				x > 0 ? maxX + x : maxX, y > 0 ? maxY + y : maxY, z > 0 ? maxZ + z : maxZ);
@@ -72,7 +77,8 @@ public class AABB {
 	}
 
 	/** The point where the segment from {@code from} to {@code to} enters this box; empty when it starts inside or misses. */
-	public Optional<Vec3> clip(Vec3 from, Vec3 to) {
+	/** clip */
+	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
 		double[] start = { from.f_82479_, from.f_82480_, from.f_82481_ };
 		double[] delta = { to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_ };
 		double[] min = { minX, minY, minZ };

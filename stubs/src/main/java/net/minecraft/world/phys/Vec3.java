@@ -43,7 +43,7 @@ public class Vec3 {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	public Vec3 add(Vec3 other) {
+	public Vec3 m_82549_(Vec3 other) {
 		return add(other.f_82479_, other.f_82480_, other.f_82481_);
 	}
 
@@ -51,7 +51,7 @@ public class Vec3 {
 		return add(-other.f_82479_, -other.f_82480_, -other.f_82481_);
 	}
 
-	public Vec3 scale(double factor) {
+	public Vec3 m_82490_(double factor) {
 		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
 	}
 
@@ -64,7 +64,7 @@ public class Vec3 {
 		return length < 1.0E-4 ? ZERO : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
 	}
 
-	public double distanceToSqr(Vec3 other) {
+	public double m_82557_(Vec3 other) {
 		double dx = other.f_82479_ - f_82479_;
 		double dy = other.f_82480_ - f_82480_;
 		double dz = other.f_82481_ - f_82481_;
@@ -72,7 +72,7 @@ public class Vec3 {
 	}
 
 	public double distanceTo(Vec3 other) {
-		return Math.sqrt(distanceToSqr(other));
+		return Math.sqrt(m_82557_(other));
 	}
 
 	@Override

@@ -26,6 +26,6 @@ public class EntityRenderDispatcher {
 	/** The renderer of the entity's type, or null when none is registered. */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-		return (EntityRenderer<? super T>) renderers.get(entity.getType());
+		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
 	}
 }

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's Monster: a hostile pathfinding mob.
+// Stand-in for Minecraft's Monster: a hostile pathfinding mob; its sounds are hostile ones.
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -11,6 +12,11 @@ import net.minecraft.world.level.Level;
 public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) {
 		super(type, level);
+	}
+
+	@Override
+	public SoundSource getSoundSource() {
+		return SoundSource.HOSTILE;
 	}
 
 	/** createMonsterAttributes */

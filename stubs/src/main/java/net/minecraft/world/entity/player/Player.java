@@ -87,6 +87,11 @@ public abstract class Player extends LivingEntity {
 		return foodLevel;
 	}
 
+	/** canEat: an invulnerable player, food that is always eaten, or a hunger not full */
+	public boolean canEat(boolean canAlwaysEat) {
+		return abilities.invulnerable || canAlwaysEat || foodLevel < 20;
+	}
+
 	/** Eating adds the food's nutrition and saturation; a creative player uses nothing up. */
 	@Override
 	public ItemStack eat(Level level, ItemStack stack) {

@@ -12,6 +12,10 @@ public class BlockPlaceContext extends UseOnContext {
 		super(player, hand, hitResult);
 	}
 
+	public BlockPlaceContext(UseOnContext context) {
+		this(context.getPlayer(), context.getHand(), context.getHitResult());
+	}
+
 	/** Where the block goes: the clicked block when it can be replaced, else the block beside the clicked face. */
 	public BlockPos getClickedPos() {
 		BlockPos clicked = super.getClickedPos();

@@ -28,6 +28,10 @@ public class UseOnContext {
 		return hitResult.getBlockPos();
 	}
 
+	protected BlockHitResult getHitResult() {
+		return hitResult;
+	}
+
 	public Direction getClickedFace() {
 		return hitResult.getDirection();
 	}

@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's Block: builds its state definition from the properties it declares and keeps a default state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -49,6 +51,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** getStateForPlacement */
 	public BlockState m_5573_(BlockPlaceContext context) {
 		return m_49966_();
+	}
+
+	/** setPlacedBy: called once a player has placed the block; nothing more happens unless the block says so */
+	public void setPlacedBy(Level level, BlockPos pos, BlockState state) {
 	}
 
 	/** asItem */

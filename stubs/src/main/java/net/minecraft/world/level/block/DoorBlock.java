@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -55,7 +56,14 @@ public class DoorBlock extends Block {
 		};
 	}
 
+	/** getStateForPlacement: the door faces the way the player faces */
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_().m_61124_(FACING, context.m_8125_());
+	}
+
 	/** Places the upper half above a placed lower half. */
+	@Override
 	public void setPlacedBy(Level level, BlockPos pos, BlockState state) {
 		level.m_7731_(pos.above(), state.m_61124_(HALF, DoubleBlockHalf.UPPER), 3);
 	}

@@ -221,6 +221,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return owner.m_5940_(asState(), level, pos, CollisionContext.empty());
 		}
 
+		/** A solid block whose collision shape is a full cube suffocates what is inside it, as the game's default. */
+		public boolean isSuffocating(BlockGetter level, BlockPos pos) {
+			return getMaterial().isSolid() && isFullCube(getCollisionShape(level, pos));
+		}
+
 		public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
 			return owner.getCollisionShape(asState(), level, pos, CollisionContext.empty());
 		}

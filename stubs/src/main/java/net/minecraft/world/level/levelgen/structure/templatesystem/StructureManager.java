@@ -12,7 +12,7 @@ public class StructureManager {
 	/** getOrCreate */
 	public StructureTemplate m_74341_(ResourceLocation id) {
 		return templates.computeIfAbsent(id, key -> {
-			String file = "data/" + key.getNamespace() + "/structures/" + key.m_135815_() + ".nbt";
+			String file = "data/" + key.m_135827_() + "/structures/" + key.m_135815_() + ".nbt";
 			if (StructureManager.class.getClassLoader().getResource(file) != null)
 				throw new UnsupportedOperationException("The stand-in reads no structure files: " + file);
 			return new StructureTemplate(key);

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's PlayerAdvancements: one player's progress in each advancement.
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+
+public class PlayerAdvancements {
+	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
+
+	/** getOrStartProgress */
+	public AdvancementProgress m_135996_(Advancement advancement) {
+		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.getCriteria()));
+	}
+
+	/** award: grants one criterion; true if it was not granted before */
+	public boolean m_135988_(Advancement advancement, String criterion) {
+		return m_135996_(advancement).grantProgress(criterion);
+	}
+}
