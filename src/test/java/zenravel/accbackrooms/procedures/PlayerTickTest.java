@@ -14,6 +14,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -122,6 +124,15 @@ class PlayerTickTest {
 		server.tick();
 		assertEquals(19.999, vars().realPlayerSanity);
 		assertEquals(19.999, vars().playerSanity);
+	}
+
+	@Test
+	void holdingAMemoryJarChangesSanityEachTickByTheJarsStep() {
+		enter(2);
+		vars().realPlayerSanity = 10;
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AccbackroomsModBlocks.RED_MEMORY_JAR_BLOCK.get()));
+		server.tick();
+		assertEquals(10 - 0.000138, vars().realPlayerSanity, 1e-9);
 	}
 
 	@Test
