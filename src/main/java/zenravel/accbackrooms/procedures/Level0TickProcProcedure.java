@@ -231,19 +231,18 @@ public class Level0TickProcProcedure {
 					}
 				}
 				// Low sanity occasionally spawns a hallucination; the lower the sanity, the more likely
-				if ((offsetZ == -30 || offsetZ == 42 || offsetX == -36 || offsetX == 36) && (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 15) {
-					// A spawn happens when the random double is exactly 0, and each lower sanity
-					// tier narrows the range. Because the value is a continuous double, an exact 0
-					// almost never comes up.
-					mod = Mth.m_14064_(new Random(), (double) 0, (double) 19999);
+				if ((offsetZ == -36 || offsetZ == 36 || offsetX == -36 || offsetX == 36) && (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 15) {
+					// A spawn happens when the random whole number is 0, and each lower sanity
+					// tier narrows the range.
+					mod = Mth.m_14072_(new Random(), 0, 19999);
 					if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 5) {
-						mod = Mth.m_14064_(new Random(), (double) 0, (double) 1999);
+						mod = Mth.m_14072_(new Random(), 0, 1999);
 					}
 					if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 1) {
-						mod = Mth.m_14064_(new Random(), (double) 0, (double) 199);
+						mod = Mth.m_14072_(new Random(), 0, 199);
 					}
 					if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 0) {
-						mod = Mth.m_14064_(new Random(), (double) 0, (double) 99);
+						mod = Mth.m_14072_(new Random(), 0, 99);
 					}
 					if (!(mod != 0)) {
 						if (world instanceof ServerLevel _level) {

@@ -310,7 +310,7 @@ public class Level1TickProcProcedure {
 						if ((world.m_8055_(new BlockPos(modx, 8, mody + 7))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
 							// Roughly 3 in 10 get the tall door. Otherwise a second roll gives a
 							// normal door 9 times in 10 and a locked door 1 time in 10.
-							modt = Mth.m_14064_(new Random(), 1, 10);
+							modt = Mth.m_14072_(new Random(), 1, 10);
 							if ((modt) <= 3) {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_high_door"));
@@ -320,7 +320,7 @@ public class Level1TickProcProcedure {
 								}
 							}
 							if ((modt) >= 4) {
-								modt = Mth.m_14064_(new Random(), 1, 10);
+								modt = Mth.m_14072_(new Random(), 1, 10);
 								if ((modt) != 1) {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_door_1"));
@@ -342,7 +342,7 @@ public class Level1TickProcProcedure {
 						// The same door roll for the east edge. This position is the west edge of
 						// the next cell, so both cells can test the same wall.
 						if ((world.m_8055_(new BlockPos(modx + 15, 8, mody + 7))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
-							modt = Mth.m_14064_(new Random(), 1, 10);
+							modt = Mth.m_14072_(new Random(), 1, 10);
 							if ((modt) <= 3) {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_high_door"));
@@ -352,7 +352,7 @@ public class Level1TickProcProcedure {
 								}
 							}
 							if ((modt) >= 4) {
-								modt = Mth.m_14064_(new Random(), 1, 10);
+								modt = Mth.m_14072_(new Random(), 1, 10);
 								if ((modt) != 1) {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_door_1"));
@@ -375,7 +375,7 @@ public class Level1TickProcProcedure {
 						// turn. The rotation moves the template's footprint, and the extra block
 						// makes up for that.
 						if ((world.m_8055_(new BlockPos(modx + 7, 8, mody))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
-							modt = Mth.m_14064_(new Random(), 1, 10);
+							modt = Mth.m_14072_(new Random(), 1, 10);
 							if ((modt) <= 3) {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_high_door"));
@@ -385,7 +385,7 @@ public class Level1TickProcProcedure {
 								}
 							}
 							if ((modt) >= 4) {
-								modt = Mth.m_14064_(new Random(), 1, 10);
+								modt = Mth.m_14072_(new Random(), 1, 10);
 								if ((modt) != 1) {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_door_1"));
@@ -406,7 +406,7 @@ public class Level1TickProcProcedure {
 						}
 						// The same rotated door placement on the south edge of the cell.
 						if ((world.m_8055_(new BlockPos(modx + 7, 8, mody + 15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
-							modt = Mth.m_14064_(new Random(), 1, 10);
+							modt = Mth.m_14072_(new Random(), 1, 10);
 							if ((modt) <= 3) {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_high_door"));
@@ -416,7 +416,7 @@ public class Level1TickProcProcedure {
 								}
 							}
 							if ((modt) >= 4) {
-								modt = Mth.m_14064_(new Random(), 1, 10);
+								modt = Mth.m_14072_(new Random(), 1, 10);
 								if ((modt) != 1) {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_door_1"));

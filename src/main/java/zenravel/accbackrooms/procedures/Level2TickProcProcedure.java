@@ -223,10 +223,9 @@ public class Level2TickProcProcedure {
 											}
 										}
 										if (Mth.m_14072_(new Random(), 1, 5) == 1) {
-											// The arguments are given in reverse order (min 0, max
-											// -1). The result is used as the x for both the
-											// template and the block that gets rotated below.
-											double _setval = Mth.m_14072_(new Random(), 0, -1);
+											// The x is -1 or 0, used for both the template and
+											// the block that gets rotated below.
+											double _setval = Mth.m_14072_(new Random(), -1, 0);
 											entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.entitySpawnX = _setval;
 												capability.syncPlayerVariables(entity);

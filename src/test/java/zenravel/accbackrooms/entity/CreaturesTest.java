@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static zenravel.accbackrooms.TestGame.vars;
+
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -42,10 +44,6 @@ class CreaturesTest {
 		level = player.getLevel();
 	}
 
-	private AccbackroomsModVariables.PlayerVariables vars() {
-		return player.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	private <T extends Mob> T spawnBeside(EntityType<T> type) {
 		T mob = type.create(level);
 		mob.m_7678_(player.m_20185_() + 3, player.m_20186_(), player.m_20189_(), 0, 0);
@@ -78,12 +76,12 @@ class CreaturesTest {
 	void disguisedSkinStealerDrainsSanityNearbyThenBecomesASkinStealer() {
 		DisguissedSkinStealerEntity disguised = spawnBeside(AccbackroomsModEntities.DISGUISSED_SKIN_STEALER.get());
 		disguised.getPersistentData().m_128347_("disguissedTimer", 3);
-		double sanity = vars().realPlayerSanity;
+		double sanity = vars(player).realPlayerSanity;
 		server.tick();
 		server.tick();
 		Vec3 place = disguised.position();
 		server.tick();
-		assertEquals(sanity - 3 * 0.00055555555, vars().realPlayerSanity, 1e-9);
+		assertEquals(sanity - 3 * 0.00055555555, vars(player).realPlayerSanity, 1e-9);
 		assertTrue(disguised.isRemoved());
 		Entity stealer = level.getEntities().stream().filter(SkinStealerEntity.class::isInstance).findFirst().orElseThrow();
 		assertEquals(place, stealer.position());
@@ -91,7 +89,7 @@ class CreaturesTest {
 
 	@Test
 	void hallucinationAttacksAPlayerAtSanity10() {
-		vars().realPlayerSanity = 10;
+		vars(player).realPlayerSanity = 10;
 		spawnBeside(AccbackroomsModEntities.HALLUCINATION_ENTITY.get());
 		tickUntilHurt();
 		assertEquals(18, player.m_21223_());
@@ -99,7 +97,7 @@ class CreaturesTest {
 
 	@Test
 	void hallucinationTargetsButSparesAPlayerAtSanity18() {
-		vars().realPlayerSanity = 18;
+		vars(player).realPlayerSanity = 18;
 		HallucinationEntityEntity hallucination = spawnBeside(AccbackroomsModEntities.HALLUCINATION_ENTITY.get());
 		for (int tick = 0; tick < 400 && hallucination.m_5448_() == null; tick++)
 			server.tick();
@@ -111,10 +109,10 @@ class CreaturesTest {
 
 	@Test
 	void hittingAHallucinationCostsThePlayerOneSanity() {
-		vars().realPlayerSanity = 12;
+		vars(player).realPlayerSanity = 12;
 		HallucinationEntityEntity hallucination = spawnBeside(AccbackroomsModEntities.HALLUCINATION_ENTITY.get());
 		hallucination.m_6469_(DamageSource.playerAttack(player), 1);
-		assertEquals(11, vars().realPlayerSanity);
+		assertEquals(11, vars(player).realPlayerSanity);
 		assertEquals(1, played("s_hallucination_entity_hurt"));
 	}
 

@@ -4,7 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static zenravel.accbackrooms.TestGame.vars;
+import static zenravel.accbackrooms.TestGame.enter;
+import static zenravel.accbackrooms.TestGame.level;
+
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -16,6 +23,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -25,6 +33,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import zenravel.accbackrooms.TestGame;
+import zenravel.accbackrooms.entity.HallucinationEntityEntity;
 import zenravel.accbackrooms.init.AccbackroomsModBlocks;
 import zenravel.accbackrooms.network.AccbackroomsModVariables;
 
@@ -38,21 +47,13 @@ class LevelTicksTest {
 		player = server.login("Dev");
 	}
 
-	private ServerLevel level(String id) {
-		return server.getLevel(ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("accbackrooms", id)));
-	}
-
-	private AccbackroomsModVariables.PlayerVariables vars() {
-		return player.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	private static List<StructureTemplate.Placement> placed(ServerLevel level, String idPattern) {
 		return level.getPlacements().stream().filter(p -> p.id().m_135815_().matches(idPattern)).toList();
 	}
 
 	@Test
 	void level0AsksForATemplateAtEveryEmptyCellAround() {
-		ServerLevel level = level("level_0_dim");
+		ServerLevel level = level(server, "level_0_dim");
 		// The cell at 0..5 already holds its marker, the level 0 block at its centre at y 7.
 		level.m_7731_(new BlockPos(3, 7, 3), AccbackroomsModBlocks.LEVEL_0_BLOCK.get().m_49966_(), 3);
 		Level0TickProcProcedure.execute(level, 3, 8, 3, player);
@@ -68,9 +69,9 @@ class LevelTicksTest {
 
 	@Test
 	void level0DrainsSanityBuzzesAndKeepsThePlayerInItsBand() {
-		ServerLevel level = level("level_0_dim");
+		ServerLevel level = level(server, "level_0_dim");
 		Level0TickProcProcedure.execute(level, 3, 20, 3, player);
-		assertEquals(19.999 - 0.00055555555, vars().realPlayerSanity, 1e-9);
+		assertEquals(19.999 - 0.00055555555, vars(player).realPlayerSanity, 1e-9);
 		assertEquals(new BlockPos(3, 8, 3), player.m_142538_());
 		assertTrue(player.hasEffect(MobEffects.f_19609_));
 		// The buzz plays when its timer is 0, after the music is stopped, and again 134 ticks later.
@@ -85,8 +86,39 @@ class LevelTicksTest {
 	}
 
 	@Test
+	void lowSanityInLevel0SpawnsHallucinationsAtTheCentresOfTheOuterRing() {
+		enter(player, 0);
+		vars(player).realPlayerSanity = 19;
+		assertTrue(hallucinationsWithin100Ticks().isEmpty());
+		vars(player).realPlayerSanity = 0;
+		BlockPos cell = new BlockPos(6 * Math.floor(player.m_20185_() / 6), 8, 6 * Math.floor(player.m_20189_() / 6));
+		List<BlockPos> spawns = hallucinationsWithin100Ticks();
+		assertFalse(spawns.isEmpty());
+		for (BlockPos spawn : spawns) {
+			int offsetX = spawn.getX() - 3 - cell.getX(), offsetZ = spawn.getZ() - 3 - cell.getZ();
+			assertEquals(8, spawn.getY());
+			assertTrue(Math.abs(offsetX) == 36 && Math.abs(offsetZ) <= 36 || Math.abs(offsetZ) == 36 && Math.abs(offsetX) <= 36, spawn.toString());
+			assertEquals(0, offsetX % 6);
+			assertEquals(0, offsetZ % 6);
+		}
+	}
+
+	/** Where hallucinations first stand, ticking until one spawns, for at most 100 ticks. */
+	private List<BlockPos> hallucinationsWithin100Ticks() {
+		Set<Entity> seen = new HashSet<>();
+		List<BlockPos> spawns = new ArrayList<>();
+		for (int tick = 0; tick < 100 && spawns.isEmpty(); tick++) {
+			server.tick();
+			for (Entity entity : player.f_19853_.getEntities())
+				if (entity instanceof HallucinationEntityEntity && seen.add(entity))
+					spawns.add(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
+		}
+		return spawns;
+	}
+
+	@Test
 	void level1BlackoutFlipsWhenItsCounterRunsOut() {
-		ServerLevel level = level("level_1_dim");
+		ServerLevel level = level(server, "level_1_dim");
 		AccbackroomsModVariables.MapVariables map = AccbackroomsModVariables.MapVariables.get(level);
 		map.blackout_num = 0;
 		map.blackout_state = false;
@@ -104,7 +136,7 @@ class LevelTicksTest {
 
 	@Test
 	void level1BuildsItsHallwayCellsWithTubeLights() {
-		ServerLevel level = level("level_1_dim");
+		ServerLevel level = level(server, "level_1_dim");
 		Level1TickProcProcedure.execute(level, 7, 8, 7, player);
 		assertEquals(49, placed(level, "level_1_mod_[1-9]").size());
 		assertEquals(49, placed(level, "level_1_mod_ceil").size());
@@ -114,8 +146,24 @@ class LevelTicksTest {
 	}
 
 	@Test
+	void level1PutsOneOfItsThreeDoorsInEveryWallItBuilds() {
+		ServerLevel level = level(server, "level_1_dim");
+		for (int cornerX = -120; cornerX <= 120; cornerX += 15)
+			for (int cornerZ = -120; cornerZ <= 120; cornerZ += 15)
+				for (BlockPos door : new BlockPos[] {new BlockPos(cornerX, 8, cornerZ + 7), new BlockPos(cornerX + 7, 8, cornerZ)})
+					level.m_7731_(door, AccbackroomsModBlocks.LEVEL_1_BLOCK.get().m_49966_(), 3);
+		enter(player, 1);
+		int cells = placed(level, "level_1_mod_[1-9]").size();
+		assertEquals(49, cells);
+		Map<String, Long> doors = placed(level, "level_1_(high_door|mod_door_1|mod_lockeddoor_1)").stream()
+				.collect(Collectors.groupingBy(p -> p.id().m_135815_(), Collectors.counting()));
+		assertEquals(Set.of("level_1_high_door", "level_1_mod_door_1", "level_1_mod_lockeddoor_1"), doors.keySet());
+		assertEquals(4 * cells, doors.values().stream().mapToLong(Long::longValue).sum());
+	}
+
+	@Test
 	void level2BuildsItsCorridorAndVents() {
-		ServerLevel level = level("level_2_dim");
+		ServerLevel level = level(server, "level_2_dim");
 		Level2TickProcProcedure.execute(level, 8, 2, player);
 		List<StructureTemplate.Placement> corridor = placed(level, "level_2_mod");
 		assertEquals(25, corridor.size());
@@ -125,7 +173,7 @@ class LevelTicksTest {
 
 	@Test
 	void supplyLootFillsAPlacedCrate() {
-		ServerLevel level = level("level_1_dim");
+		ServerLevel level = level(server, "level_1_dim");
 		BlockPos pos = new BlockPos(7, 8, 7);
 		level.m_7731_(pos, AccbackroomsModBlocks.SUPPLY_CRATE.get().m_49966_(), 3);
 		SupplyLootProcedure.execute(level, 7, 8, 7);
@@ -138,12 +186,12 @@ class LevelTicksTest {
 
 	@Test
 	void objectRandomizerSetsOneOfItsObjectsAtTheScratchPosition() {
-		ServerLevel level = level("level_2_dim");
+		ServerLevel level = level(server, "level_2_dim");
 		// A floor under the spot, which the level key block, a falling block, rests on.
 		level.m_7731_(new BlockPos(1, 8, 5), AccbackroomsModBlocks.LEVEL_2_BLOCK.get().m_49966_(), 3);
-		vars().entitySpawnX = 1;
-		vars().entitySpawnY = 9;
-		vars().entitySpawnZ = 5;
+		vars(player).entitySpawnX = 1;
+		vars(player).entitySpawnY = 9;
+		vars(player).entitySpawnZ = 5;
 		ObjectRandomizerProcedure.execute(level, player);
 		Block placed = level.m_8055_(new BlockPos(1, 9, 5)).m_60734_();
 		assertTrue(Set.of(AccbackroomsModBlocks.YELLOW_ALMOND_WATER_BLOCK.get(), AccbackroomsModBlocks.BLUE_ALMOND_WATER_BLOCK.get(), AccbackroomsModBlocks.GREEN_ALMOND_WATER.get(),

@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static zenravel.accbackrooms.TestGame.vars;
+import static zenravel.accbackrooms.TestGame.level;
+import static zenravel.accbackrooms.TestGame.enter;
+
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -39,22 +43,6 @@ class PlayerTickTest {
 		player = server.login("Dev");
 	}
 
-	private AccbackroomsModVariables.PlayerVariables vars() {
-		return player.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	private ServerLevel level(String id) {
-		return server.getLevel(ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("accbackrooms", id)));
-	}
-
-	/** Sends the player into a level as the mod does, through EnterDimProcProcedure. */
-	private void enter(double spawnLevel) {
-		vars().playerBackrooms = true;
-		vars().spawnLevel = spawnLevel;
-		EnterDimProcProcedure.execute(player);
-		server.tick();
-	}
-
 	@Test
 	void theFirstLoginPlacesManilaAndMegOnceForTheWholeMap() {
 		AccbackroomsModVariables.MapVariables map = AccbackroomsModVariables.MapVariables.get(player.f_19853_);
@@ -72,67 +60,67 @@ class PlayerTickTest {
 		player.f_19853_.m_7731_(new BlockPos(0, 65, 0), Blocks.f_50652_.m_49966_(), 3);
 		for (int tick = 0; tick < 99; tick++)
 			server.tick();
-		assertEquals(99, vars().noclipSuffocatingTimer);
+		assertEquals(99, vars(player).noclipSuffocatingTimer);
 		assertSame(Level.OVERWORLD, player.f_19853_.dimension());
 		server.tick();
-		assertTrue(vars().playerBackrooms);
-		assertTrue(List.of(0.0, 1.0, 2.0).contains(vars().spawnLevel));
-		assertEquals("level_" + (int) vars().spawnLevel + "_dim", player.f_19853_.dimension().location().m_135815_());
+		assertTrue(vars(player).playerBackrooms);
+		assertTrue(List.of(0.0, 1.0, 2.0).contains(vars(player).spawnLevel));
+		assertEquals("level_" + (int) vars(player).spawnLevel + "_dim", player.f_19853_.dimension().location().m_135815_());
 		assertEquals(new BlockPos(3, 8, 3), player.m_142538_());
 		server.tick();
-		assertEquals(vars().spawnLevel, vars().playerLevel);
+		assertEquals(vars(player).spawnLevel, vars(player).playerLevel);
 		assertFalse(player.getLevel().getPlacements().isEmpty());
 	}
 
 	@Test
 	void aFlaggedNoclipableBlockSendsThePlayerOnAndAFunnyBlockAboveToWip() {
-		enter(0);
-		ServerLevel level0 = level("level_0_dim");
+		enter(player, 0);
+		ServerLevel level0 = level(server, "level_0_dim");
 		level0.m_7731_(new BlockPos(3, 8, 3), AccbackroomsModBlocks.NOCLIPABLE_BLOCK.get().m_49966_(), 3);
 		level0.m_7702_(new BlockPos(3, 8, 3)).getTileData().m_128379_("randomNoclip", true);
 		server.tick();
-		assertSame(level("level_1_dim"), player.f_19853_);
+		assertSame(level(server, "level_1_dim"), player.f_19853_);
 
-		level("level_1_dim").m_7731_(new BlockPos(3, 10, 3), AccbackroomsModBlocks.FUNNY_LEVEL_1.get().m_49966_(), 3);
+		level(server, "level_1_dim").m_7731_(new BlockPos(3, 10, 3), AccbackroomsModBlocks.FUNNY_LEVEL_1.get().m_49966_(), 3);
 		server.tick();
-		assertSame(level("wip_dimension"), player.f_19853_);
+		assertSame(level(server, "wip_dimension"), player.f_19853_);
 		server.tick();
-		assertEquals(2800, vars().playerLevel);
-		assertTrue(level("wip_dimension").getPlacements().stream().anyMatch(p -> p.id().m_135815_().equals("wip")));
+		assertEquals(2800, vars(player).playerLevel);
+		assertTrue(level(server, "wip_dimension").getPlacements().stream().anyMatch(p -> p.id().m_135815_().equals("wip")));
 	}
 
 	@Test
 	void level9999TakesThePlayerBackToTheOverworld() {
-		enter(0);
-		vars().spawnLevel = 9999;
+		enter(player, 0);
+		vars(player).spawnLevel = 9999;
 		server.tick();
 		assertSame(Level.OVERWORLD, player.f_19853_.dimension());
-		assertFalse(vars().playerBackrooms);
+		assertFalse(vars(player).playerBackrooms);
 		assertEquals(new BlockPos(0, 65, 0), player.m_142538_());
 	}
 
 	@Test
 	void survivalSanityIsCappedWhileCreativeIsPinned() {
-		enter(2);
-		vars().realPlayerSanity = 25;
+		enter(player, 2);
+		vars(player).realPlayerSanity = 25;
 		server.tick();
-		assertEquals(19.999, vars().realPlayerSanity);
-		assertEquals(19.999, vars().playerSanity);
+		assertEquals(19.999, vars(player).realPlayerSanity);
+		assertEquals(19.999, vars(player).playerSanity);
 		player.setGameMode(GameType.CREATIVE);
-		vars().realPlayerSanity = 5;
-		vars().playerSanity = 5;
+		vars(player).realPlayerSanity = 5;
+		vars(player).playerSanity = 5;
 		server.tick();
-		assertEquals(19.999, vars().realPlayerSanity);
-		assertEquals(19.999, vars().playerSanity);
+		assertEquals(19.999, vars(player).realPlayerSanity);
+		assertEquals(19.999, vars(player).playerSanity);
 	}
 
 	@Test
 	void holdingAMemoryJarChangesSanityEachTickByTheJarsStep() {
-		enter(2);
-		vars().realPlayerSanity = 10;
+		enter(player, 2);
+		vars(player).realPlayerSanity = 10;
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AccbackroomsModBlocks.RED_MEMORY_JAR_BLOCK.get()));
 		server.tick();
-		assertEquals(10 - 0.000138, vars().realPlayerSanity, 1e-9);
+		assertEquals(10 - 0.000138, vars(player).realPlayerSanity, 1e-9);
 	}
 
 	@Test
@@ -140,39 +128,39 @@ class PlayerTickTest {
 		player.f_19853_.m_7731_(new BlockPos(0, 65, 0), Blocks.f_50652_.m_49966_(), 3);
 		for (int tick = 0; tick < 50; tick++)
 			server.tick();
-		assertEquals(50, vars().noclipSuffocatingTimer);
+		assertEquals(50, vars(player).noclipSuffocatingTimer);
 		player.f_19853_.m_7731_(new BlockPos(0, 65, 0), Blocks.f_50016_.m_49966_(), 3);
 		server.tick();
-		assertEquals(0, vars().noclipSuffocatingTimer);
+		assertEquals(0, vars(player).noclipSuffocatingTimer);
 	}
 
 	@Test
 	void levelsWithoutTheirOwnTickAreRedirectedToTheWipLevel() {
-		ServerLevel wip = level("wip_dimension");
+		ServerLevel wip = level(server, "wip_dimension");
 		for (double level : new double[] {0.2, 3, 4, 19, 4760}) {
-			vars().playerBackrooms = true;
-			vars().spawnLevel = level;
+			vars(player).playerBackrooms = true;
+			vars(player).spawnLevel = level;
 			int placed = wip.getPlacements().size();
 			LocalModProcedure.execute(wip, 3, 8, 3, player);
-			assertEquals(2800, vars().playerLevel, "level " + level);
+			assertEquals(2800, vars(player).playerLevel, "level " + level);
 			assertEquals(placed + 1, wip.getPlacements().size(), "level " + level);
 		}
 	}
 
 	@Test
 	void lookingAtACreatureDrainsSanityUnlessAWallIsInTheWay() {
-		enter(1);
-		ServerLevel level1 = level("level_1_dim");
+		enter(player, 1);
+		ServerLevel level1 = level(server, "level_1_dim");
 		SmilerEntity smiler = new SmilerEntity(AccbackroomsModEntities.SMILER.get(), level1);
 		// The player at 3, 8, 3 looks along +z (yaw 0) at the smiler 5 blocks away.
 		smiler.m_7678_(3.5, 8, 8.5, 0, 0);
 		level1.m_7967_(smiler);
 		player.m_7678_(3.5, 8, 3.5, 0, 0);
-		vars().realPlayerSanity = 10;
+		vars(player).realPlayerSanity = 10;
 		LookingAtEntityProcProcedure.execute(level1, player);
-		assertEquals(10 - 0.00055555555, vars().realPlayerSanity, 1e-9);
+		assertEquals(10 - 0.00055555555, vars(player).realPlayerSanity, 1e-9);
 		level1.m_7731_(new BlockPos(3, 9, 6), AccbackroomsModBlocks.LEVEL_1_BLOCK.get().m_49966_(), 3);
 		LookingAtEntityProcProcedure.execute(level1, player);
-		assertEquals(10 - 0.00055555555, vars().realPlayerSanity, 1e-9);
+		assertEquals(10 - 0.00055555555, vars(player).realPlayerSanity, 1e-9);
 	}
 }
