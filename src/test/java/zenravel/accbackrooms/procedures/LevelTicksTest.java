@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
@@ -172,16 +173,31 @@ class LevelTicksTest {
 	}
 
 	@Test
-	void supplyLootFillsAPlacedCrate() {
+	void supplyLootFillsAPlacedCrateWithItsOwnItems() {
 		ServerLevel level = level(server, "level_1_dim");
-		BlockPos pos = new BlockPos(7, 8, 7);
-		level.m_7731_(pos, AccbackroomsModBlocks.SUPPLY_CRATE.get().m_49966_(), 3);
-		SupplyLootProcedure.execute(level, 7, 8, 7);
-		IItemHandler slots = level.m_7702_(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
-		int filled = 0;
-		for (int slot = 0; slot < slots.getSlots(); slot++)
-			filled += slots.getStackInSlot(slot).m_41619_() ? 0 : 1;
-		assertTrue(filled > 0);
+		// SupplyLootProcedure's items, loop by loop.
+		Set<String> loot = new HashSet<>();
+		for (String item : ("oak_planks spruce_planks birch_planks jungle_planks acacia_planks dark_oak_planks sweet_berries rotten_flesh glow_berries poisonous_potato"
+				+ " cooked_rabbit cooked_porkchop cooked_salmon cooked_beef baked_potato bread cooked_chicken cooked_cod cooked_mutton apple cake cookie melon_slice potato"
+				+ " beef chicken rabbit porkchop mutton cod salmon tropical_fish iron_hoe stone_hoe wooden_hoe iron_shovel stone_shovel wooden_shovel iron_pickaxe"
+				+ " stone_pickaxe wooden_pickaxe iron_sword stone_sword wooden_sword iron_axe stone_axe wooden_axe leather_helmet leather_chestplate leather_leggings"
+				+ " leather_boots chainmail_helmet chainmail_chestplate chainmail_leggings chainmail_boots iron_helmet iron_chestplate iron_leggings iron_boots"
+				+ " golden_apple paper gold_nugget iron_nugget").split(" "))
+			loot.add("minecraft:" + item);
+		for (String item : ("yellow_almond_water_food blue_almond_water_food green_almond_water_food empty_memory_jar_block red_memory_jar_block yellow_memory_jar_block"
+				+ " green_memory_jar_block blue_memory_jar_block purple_memory_jar_block pink_memory_jar_block black_memory_jar_block levelkey_item").split(" "))
+			loot.add("accbackrooms:" + item);
+		// Each fill rolls a few picks: fill twenty crates to meet many of them.
+		for (int z = 0; z < 20; z++) {
+			BlockPos pos = new BlockPos(7, 8, z);
+			level.m_7731_(pos, AccbackroomsModBlocks.SUPPLY_CRATE.get().m_49966_(), 3);
+			SupplyLootProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
+			IItemHandler slots = level.m_7702_(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+			List<String> items = IntStream.range(0, slots.getSlots()).mapToObj(slots::getStackInSlot).filter(stack -> !stack.m_41619_())
+					.map(stack -> stack.m_41720_().getRegistryName().toString()).toList();
+			assertFalse(items.isEmpty());
+			assertTrue(loot.containsAll(items), items.toString());
+		}
 	}
 
 	@Test

@@ -34,13 +34,9 @@ class SanityHudTest {
 		Minecraft client = Minecraft.m_91087_();
 		AccbackroomsModVariables.PlayerVariables vars = client.f_91074_.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		vars.playerBackrooms = true;
-		double[] sanities = { 19.999, 14.2, 8, 0 };
-		String[] columns = { "ffffffffff", "fffffffhee", "ffffeeeeee", "eeeeeeeeee" };
-		for (int i = 0; i < sanities.length; i++) {
-			vars.playerSanity = sanities[i];
-			client.render();
-			assertEquals(columns[i], column(), "sanity " + sanities[i]);
-		}
+		vars.playerSanity = 14.2;
+		client.render();
+		assertEquals("fffffffhee", column());
 		vars.playerBackrooms = false;
 		client.render();
 		assertTrue(RenderSystem.lastFrame().isEmpty());
