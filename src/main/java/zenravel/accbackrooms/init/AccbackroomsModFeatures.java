@@ -5,8 +5,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Deferred register for the mod's world-generation features; the mod names none yet, so it stays
- * empty.
+ * Deferred register for the mod's world-generation features: an empty register.
  */
 public class AccbackroomsModFeatures {
 	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "accbackrooms");

@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Plain item with no creative tab; nothing in the mod uses it yet.
+ * The female deathmoth's acid: a plain item with no creative tab.
  */
 public class FemaleDeathmothAcidItem extends Item {
 	public FemaleDeathmothAcidItem() {

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -94,6 +95,17 @@ class BlockUseTest {
 			level.m_7731_(pos, block.m_49966_(), 3);
 			assertEquals(List.of("1 accbackrooms:" + drop), breakBlock(pos), block.toString());
 		});
+	}
+
+	@Test
+	void theLevelWallsBreakOnlyInCreative() {
+		BlockPos pos = new BlockPos(3, 64, 0);
+		level.m_7731_(pos, AccbackroomsModBlocks.LEVEL_0_BLOCK.get().m_49966_(), 3);
+		breakBlock(pos);
+		assertSame(AccbackroomsModBlocks.LEVEL_0_BLOCK.get(), level.m_8055_(pos).m_60734_());
+		player.setGameMode(GameType.CREATIVE);
+		breakBlock(pos);
+		assertSame(Blocks.f_50016_, level.m_8055_(pos).m_60734_());
 	}
 
 	@Test

@@ -57,7 +57,10 @@ class PlayerTickTest {
 
 	@Test
 	void standingInAWallFor100TicksNoclipsIntoLevel0To2() {
-		player.f_19853_.m_7731_(new BlockPos(0, 65, 0), Blocks.f_50652_.m_49966_(), 3);
+		// The eyes, 1.62 above the feet, are in the block.
+		player.m_6021_(0, 64.45, 0);
+		player.f_19853_.m_7731_(new BlockPos(0, 66, 0), Blocks.f_50652_.m_49966_(), 3);
+		double sanity = vars(player).realPlayerSanity;
 		for (int tick = 0; tick < 99; tick++)
 			server.tick();
 		assertEquals(99, vars(player).noclipSuffocatingTimer);
@@ -67,6 +70,8 @@ class PlayerTickTest {
 		assertTrue(List.of(0.0, 1.0, 2.0).contains(vars(player).spawnLevel));
 		assertEquals("level_" + (int) vars(player).spawnLevel + "_dim", player.f_19853_.dimension().location().m_135815_());
 		assertEquals(new BlockPos(3, 8, 3), player.m_142538_());
+		// The player ticked once in the tick that it moved.
+		assertEquals(sanity, vars(player).realPlayerSanity);
 		server.tick();
 		assertEquals(vars(player).spawnLevel, vars(player).playerLevel);
 		assertFalse(player.getLevel().getPlacements().isEmpty());

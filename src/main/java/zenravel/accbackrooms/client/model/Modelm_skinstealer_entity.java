@@ -16,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The skin stealer's model: a blank placeholder of one box, as the art is not in the repo.
+ * The skin stealer's model: a blank placeholder of one box.
  */
 public class Modelm_skinstealer_entity<T extends Entity> extends EntityModel<T> {
 	// This layer location should be baked with EntityRendererProvider.Context in the entity renderer

@@ -25,18 +25,6 @@ public class BlockPos extends Vec3i {
 		return offset(0, -1, 0);
 	}
 
-	public BlockPos north() {
-		return relative(Direction.NORTH);
-	}
-
-	public BlockPos south() {
-		return relative(Direction.SOUTH);
-	}
-
-	public BlockPos west() {
-		return relative(Direction.WEST);
-	}
-
 	public BlockPos east() {
 		return relative(Direction.EAST);
 	}

@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Random;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import net.minecraft.util.Mth;
 import net.minecraft.util.StringRepresentable;
@@ -83,20 +82,9 @@ public enum Direction implements StringRepresentable {
 		};
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String m_7912_() {
 		return name;
-	}
-
-	public float toYRot() {
-		for (int i = 0; i < BY_YAW.length; i++)
-			if (BY_YAW[i] == this)
-				return i * 90;
-		return 0;
 	}
 
 	public static Direction fromYRot(double yRot) {
@@ -125,14 +113,6 @@ public enum Direction implements StringRepresentable {
 
 		Axis(String name) {
 			this.name = name;
-		}
-
-		public boolean isHorizontal() {
-			return this != Y;
-		}
-
-		public boolean isVertical() {
-			return this == Y;
 		}
 
 		@Override
@@ -164,14 +144,6 @@ public enum Direction implements StringRepresentable {
 		@Override
 		public Iterator<Direction> iterator() {
 			return Arrays.asList(faces).iterator();
-		}
-
-		public Stream<Direction> stream() {
-			return Arrays.stream(faces);
-		}
-
-		public Direction getRandomDirection(Random random) {
-			return faces[random.nextInt(faces.length)];
 		}
 	}
 }

@@ -44,42 +44,12 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public int writerIndex() {
-		return bytes.size();
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		return put(o -> o.writeInt(value));
 	}
 
 	public int readInt() {
 		return take(DataInputStream::readInt);
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		return put(o -> o.writeDouble(value));
-	}
-
-	public double readDouble() {
-		return take(DataInputStream::readDouble);
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		return put(o -> o.writeBoolean(value));
-	}
-
-	public boolean readBoolean() {
-		return take(DataInputStream::readBoolean);
-	}
-
-	/** writeUtf */
-	public FriendlyByteBuf m_130070_(String value) {
-		return put(o -> o.writeUTF(value));
-	}
-
-	/** readUtf */
-	public String m_130277_() {
-		return take(i -> i.readUTF());
 	}
 
 	/** writeBlockPos */
@@ -89,11 +59,6 @@ public class FriendlyByteBuf {
 			o.writeInt(pos.getY());
 			o.writeInt(pos.getZ());
 		});
-	}
-
-	/** readBlockPos */
-	public BlockPos m_130135_() {
-		return take(i -> new BlockPos(i.readInt(), i.readInt(), i.readInt()));
 	}
 
 	/** writeNbt; a null compound is written as absent */

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -91,10 +92,6 @@ public class MinecraftServer {
 		return levels.get(Level.OVERWORLD);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	/** getPlayerList */
 	public PlayerList m_6846_() {
 		return playerList;
@@ -124,10 +121,12 @@ public class MinecraftServer {
 		this.difficulty = difficulty;
 	}
 
-	/** One game tick: every level ticks its entities, then the client in this process ticks. */
+	/** One game tick: every level ticks its entities, then each player once (wherever it is now), then the client in this process ticks. */
 	public void tick() {
 		for (ServerLevel level : levels.values())
 			level.tick();
+		for (ServerPlayer player : new ArrayList<>(playerList.getPlayers()))
+			player.m_8119_();
 		Minecraft.m_91087_().tick();
 	}
 

@@ -21,21 +21,4 @@ public class Mth {
 		int i = (int) value;
 		return value < i ? i - 1 : i;
 	}
-
-	public static double clamp(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static int clamp(int value, int min, int max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static float wrapDegrees(float degrees) {
-		float f = degrees % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
-	}
 }

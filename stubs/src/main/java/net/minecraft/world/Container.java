@@ -14,9 +14,6 @@ public interface Container {
 	/** getItem */
 	ItemStack m_8020_(int slot);
 
-	/** removeItem */
-	ItemStack m_7407_(int slot, int count);
-
 	/** removeItemNoUpdate */
 	ItemStack m_8016_(int slot);
 

@@ -43,7 +43,6 @@ public final class ModLoader {
 	private final Path root;
 	private final IEventBus modEventBus = new EventBus();
 	private final List<Class<?>> subscribers = new ArrayList<>();
-	private Object modInstance;
 
 	private ModLoader(Dist dist, String modId, Path root) {
 		this.dist = dist;
@@ -104,7 +103,7 @@ public final class ModLoader {
 		ModLoadingContext.get().setActiveNamespace(modId);
 		FMLJavaModLoadingContext.setCurrent(new FMLJavaModLoadingContext(modEventBus));
 		try {
-			modInstance = modClass.getConstructor().newInstance();
+			modClass.getConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Failed to construct " + modClass.getName(), e.getCause() != null ? e.getCause() : e);
 		}
@@ -151,28 +150,8 @@ public final class ModLoader {
 		}
 	}
 
-	public Dist getDist() {
-		return dist;
-	}
-
-	public String getModId() {
-		return modId;
-	}
-
 	/** The folder that holds the mod's classes and resources (data/, assets/, META-INF/). */
 	public Path getRoot() {
 		return root;
-	}
-
-	public IEventBus getModEventBus() {
-		return modEventBus;
-	}
-
-	public Object getModInstance() {
-		return modInstance;
-	}
-
-	public List<Class<?>> getSubscribers() {
-		return subscribers;
 	}
 }

@@ -5,16 +5,13 @@ import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(player -> List.of(player.get()));
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> server().m_6846_().getPlayers());
-	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>(key -> server().m_6846_().getPlayers().stream().filter(p -> p.f_19853_.dimension() == key.get()).toList());
 
 	private final Function<Supplier<T>, List<ServerPlayer>> targets;
 

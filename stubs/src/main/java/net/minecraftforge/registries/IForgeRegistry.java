@@ -7,13 +7,10 @@ import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
-	ResourceLocation getRegistryName();
 
 	Class<V> getRegistrySuperType();
 
 	void register(V value);
-
-	boolean containsKey(ResourceLocation key);
 
 	V getValue(ResourceLocation key);
 

@@ -15,11 +15,6 @@ public class ItemBlockRenderTypes {
 		BLOCK_LAYERS.put(block, predicate);
 	}
 
-	public static boolean canRenderInLayer(Block block, RenderType type) {
-		Predicate<RenderType> predicate = BLOCK_LAYERS.get(block);
-		return predicate != null ? predicate.test(type) : type == RenderType.m_110451_();
-	}
-
 	/** The blocks given a layer, in the order they were set. */
 	public static Map<Block, Predicate<RenderType>> registered() {
 		return Collections.unmodifiableMap(BLOCK_LAYERS);

@@ -8,10 +8,6 @@ public class TranslatableComponent implements Component {
 		this.key = key;
 	}
 
-	public String getKey() {
-		return key;
-	}
-
 	@Override
 	public String getString() {
 		return key;

@@ -52,7 +52,8 @@ public class ServerPlayerGameMode {
 	public boolean destroyBlock(BlockPos pos) {
 		ServerLevel level = player.getLevel();
 		BlockState state = level.m_8055_(pos);
-		if (!level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3))
+		// A block whose destroy speed is -1 can only be broken in creative.
+		if (!player.isCreative() && state.getDestroySpeed(level, pos) < 0 || !level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3))
 			return false;
 		if (!player.isCreative())
 			for (ItemStack drop : state.getDrops(new LootContext.Builder(level).withOrigin(pos)))

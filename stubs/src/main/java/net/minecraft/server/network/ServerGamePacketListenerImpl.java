@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection; what it sends is kept, and a client in this process follows it.
+// Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection; packets sent go nowhere, and a client in this process follows the player.
 package net.minecraft.server.network;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.Packet;
@@ -12,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer player;
 	private final boolean localClient;
-	private final List<Packet<?>> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(ServerPlayer player, boolean localClient) {
 		this.player = player;
@@ -26,11 +21,6 @@ public class ServerGamePacketListenerImpl {
 	}
 
 	public void send(Packet<?> packet) {
-		sent.add(packet);
-	}
-
-	public List<Packet<?>> getSentPackets() {
-		return Collections.unmodifiableList(sent);
 	}
 
 	/** teleport: moves the player within its level, and its client along */

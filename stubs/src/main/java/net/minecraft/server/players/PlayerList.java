@@ -17,27 +17,14 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public List<ServerPlayer> getPlayers() {
 		return Collections.unmodifiableList(new ArrayList<>(players));
-	}
-
-	public ServerPlayer getPlayer(UUID id) {
-		for (ServerPlayer player : players)
-			if (player.getUUID().equals(id))
-				return player;
-		return null;
 	}
 
 	/** broadcastMessage: printed to the server's log and received by every player. */

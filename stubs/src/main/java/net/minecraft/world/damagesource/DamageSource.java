@@ -7,12 +7,8 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource f_19318_ = new DamageSource("generic");
-	public static final DamageSource IN_WALL = new DamageSource("inWall");
-
-	private final String msgId;
 
 	public DamageSource(String msgId) {
-		this.msgId = msgId;
 	}
 
 	public static DamageSource mobAttack(Entity mob) {
@@ -27,10 +23,6 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7639_() {
 		return null;
-	}
-
-	public String getMsgId() {
-		return msgId;
 	}
 
 	public static class EntityDamageSource extends DamageSource {

@@ -4,14 +4,8 @@ package net.minecraft.world.effect;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
-	private final boolean beneficial;
 
 	public MobEffect(boolean beneficial) {
-		this.beneficial = beneficial;
-	}
-
-	public boolean isBeneficial() {
-		return beneficial;
 	}
 
 	@Override

@@ -27,7 +27,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private double z;
 	private float yRot;
 	private float xRot;
-	private Vec3 deltaMovement = Vec3.ZERO;
 	private CompoundTag persistentData;
 	private boolean removed;
 	public int tickCount;
@@ -142,13 +141,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_5616_(float rot) {
 	}
 
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
-
 	/** setDeltaMovement */
 	public void m_20334_(double dx, double dy, double dz) {
-		this.deltaMovement = new Vec3(dx, dy, dz);
 	}
 
 	/** getBoundingBox: the box the entity takes up, from its type's size, centred on its feet */

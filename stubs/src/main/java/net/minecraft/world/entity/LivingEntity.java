@@ -35,9 +35,6 @@ public abstract class LivingEntity extends Entity {
 	private int useItemRemaining;
 	private float health;
 	private boolean dead;
-	public float yBodyRot;
-	public float yHeadRot;
-	private DamageSource lastDamageSource;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -49,10 +46,6 @@ public abstract class LivingEntity extends Entity {
 	/** createLivingAttributes */
 	public static AttributeSupplier.Builder m_21183_() {
 		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
-	}
-
-	public AttributeInstance getAttribute(Attribute attribute) {
-		return attributes.get(attribute);
 	}
 
 	public double getAttributeValue(Attribute attribute) {
@@ -90,7 +83,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || isDeadOrDying())
 			return false;
-		lastDamageSource = source;
 		setHealth(health - amount);
 		playSound(isDeadOrDying() ? m_5592_() : m_7975_(source));
 		if (isDeadOrDying())
@@ -118,10 +110,6 @@ public abstract class LivingEntity extends Entity {
 	protected void playSound(@Nullable SoundEvent sound) {
 		if (sound != null)
 			f_19853_.m_5594_(null, m_142538_(), sound, getSoundSource(), 1.0F, 1.0F);
-	}
-
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
 	}
 
 	protected void die(DamageSource source) {
@@ -156,10 +144,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public MobEffectInstance getEffect(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
 	/** getMainHandItem */
 	public ItemStack m_21205_() {
 		return mainHandItem;
@@ -183,12 +167,10 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_5618_(float rot) {
-		this.yBodyRot = rot;
 	}
 
 	@Override
 	public void m_5616_(float rot) {
-		this.yHeadRot = rot;
 	}
 
 	/** Eats the food of the stack: one is used up. */

@@ -8,11 +8,9 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.create();
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> getType() {
@@ -21,7 +19,6 @@ public abstract class AbstractContainerMenu {
 
 	/** addSlot */
 	protected Slot m_38897_(Slot slot) {
-		slot.index = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -36,10 +33,6 @@ public abstract class AbstractContainerMenu {
 	/** quickMoveStack: shift-click; nothing moves unless the menu says how */
 	public ItemStack m_7648_(Player player, int index) {
 		return ItemStack.f_41583_;
-	}
-
-	/** removed: the menu was closed */
-	public void m_6877_(Player player) {
 	}
 
 	/** moveItemStackTo: merges into matching stacks, then fills empty slots, in [start, end); true if anything moved */

@@ -4,14 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class AirItem extends Item {
-	private final Block block;
 
 	public AirItem(Block block, Properties properties) {
 		super(properties);
-		this.block = block;
-	}
-
-	public Block getBlock() {
-		return block;
 	}
 }

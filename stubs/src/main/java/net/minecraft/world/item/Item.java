@@ -20,20 +20,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	private static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final CreativeModeTab category;
 	private final int maxStackSize;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
-	private final Item craftingRemainingItem;
-	private final boolean fireResistant;
 
 	public Item(Properties properties) {
-		this.category = properties.category;
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
-		this.fireResistant = properties.fireResistant;
 	}
 
 	/** The item that places the block, once its block item is registered; air when there is none. */
@@ -52,16 +44,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return this;
 	}
 
-	public CreativeModeTab getItemCategory() {
-		return category;
-	}
-
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	public boolean isEdible() {
@@ -70,14 +54,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public FoodProperties getFoodProperties() {
 		return foodProperties;
-	}
-
-	public Item getCraftingRemainingItem() {
-		return craftingRemainingItem;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
 	}
 
 	/** getUseAnimation */
@@ -122,16 +98,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public static class Properties {
-		CreativeModeTab category;
 		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
-		Item craftingRemainingItem;
-		boolean fireResistant;
 
 		/** tab */
 		public Properties m_41491_(CreativeModeTab tab) {
-			this.category = tab;
 			return this;
 		}
 
@@ -143,7 +114,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 		/** rarity */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -155,13 +125,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 		/** craftRemainder */
 		public Properties m_41495_(Item item) {
-			this.craftingRemainingItem = item;
 			return this;
 		}
 
 		/** fireResistant */
 		public Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 	}

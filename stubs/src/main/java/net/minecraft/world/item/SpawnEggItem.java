@@ -13,14 +13,10 @@ import net.minecraft.world.item.context.UseOnContext;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> defaultType;
-	private final int backgroundColor;
-	private final int highlightColor;
 
 	public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Properties properties) {
 		super(properties);
 		this.defaultType = type;
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
 	}
 
 	/** The type this egg spawns. */
@@ -47,9 +43,5 @@ public class SpawnEggItem extends Item {
 		if (context.getPlayer() == null || !context.getPlayer().isCreative())
 			stack.m_41774_(1);
 		return InteractionResult.CONSUME;
-	}
-
-	public int getColor(int layer) {
-		return layer == 0 ? backgroundColor : highlightColor;
 	}
 }

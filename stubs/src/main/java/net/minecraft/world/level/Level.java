@@ -14,6 +14,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -64,12 +65,12 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		playedSounds.add(new PlayedSound(sound, source, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, volume, pitch, false));
+		playedSounds.add(new PlayedSound(sound));
 	}
 
 	/** playLocalSound: a sound heard on this client only */
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch, true));
+		playedSounds.add(new PlayedSound(sound));
 	}
 
 	/** Every sound played into this level, in order. */
@@ -77,7 +78,7 @@ public abstract class Level implements LevelAccessor {
 		return Collections.unmodifiableList(playedSounds);
 	}
 
-	public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch, boolean local) {
+	public record PlayedSound(SoundEvent sound) {
 	}
 
 	/** sendBlockUpdated: a server level sends the block entity's update to clients */
@@ -178,7 +179,7 @@ public abstract class Level implements LevelAccessor {
 	/** Ticks every entity in the level, in the order they came in; one removed meanwhile is skipped. */
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.isRemoved() && entity.f_19853_ == this)
+			if (!entity.isRemoved() && entity.f_19853_ == this && !(entity instanceof ServerPlayer))
 				entity.m_8119_();
 	}
 
@@ -188,10 +189,6 @@ public abstract class Level implements LevelAccessor {
 
 	public List<Entity> getEntities() {
 		return Collections.unmodifiableList(entities);
-	}
-
-	public List<Player> players() {
-		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
 	}
 
 	@Override

@@ -4,7 +4,6 @@ package net.minecraft.world.phys;
 import net.minecraft.core.Vec3i;
 
 public class Vec3 {
-	public static final Vec3 ZERO = new Vec3(0.0, 0.0, 0.0);
 
 	/** x */
 	public final double f_82479_;
@@ -23,16 +22,8 @@ public class Vec3 {
 		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
 	}
 
-	public static Vec3 atBottomCenterOf(Vec3i pos) {
-		return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-	}
-
 	public double x() {
 		return f_82479_;
-	}
-
-	public double y() {
-		return f_82480_;
 	}
 
 	public double z() {
@@ -59,20 +50,11 @@ public class Vec3 {
 		return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
 	}
 
-	public Vec3 normalize() {
-		double length = length();
-		return length < 1.0E-4 ? ZERO : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
-	}
-
 	public double m_82557_(Vec3 other) {
 		double dx = other.f_82479_ - f_82479_;
 		double dy = other.f_82480_ - f_82480_;
 		double dz = other.f_82481_ - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceTo(Vec3 other) {
-		return Math.sqrt(m_82557_(other));
 	}
 
 	@Override

@@ -47,8 +47,4 @@ public class LazyOptional<T> {
 		T value = value();
 		return value != null ? value : other;
 	}
-
-	public void invalidate() {
-		valid = false;
-	}
 }

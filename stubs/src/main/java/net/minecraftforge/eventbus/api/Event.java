@@ -4,17 +4,7 @@ package net.minecraftforge.eventbus.api;
 public class Event {
 	private boolean canceled;
 
-	public boolean isCancelable() {
-		return false;
-	}
-
 	public boolean isCanceled() {
 		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to cancel a non cancellable event " + getClass().getName());
-		this.canceled = canceled;
 	}
 }

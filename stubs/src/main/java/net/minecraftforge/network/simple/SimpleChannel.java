@@ -8,7 +8,6 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,17 +16,15 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-	private record Registration<M>(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	private record Registration<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
 	private final ResourceLocation name;
-	private final Supplier<String> protocolVersion;
 	private final Map<Class<?>, Registration<?>> byType = new HashMap<>();
 	private final Map<Integer, Registration<?>> byIndex = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name, Supplier<String> protocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		this.name = name;
-		this.protocolVersion = protocolVersion;
 		if (!clientAcceptedVersions.test(protocolVersion.get()) || !serverAcceptedVersions.test(protocolVersion.get()))
 			throw new IllegalStateException("Channel " + name + " rejects its own protocol version " + protocolVersion.get());
 	}
@@ -35,7 +32,7 @@ public class SimpleChannel {
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
 		if (byIndex.containsKey(index) || byType.containsKey(messageType))
 			throw new IllegalArgumentException("Message " + messageType.getName() + " or index " + index + " already registered on " + name);
-		Registration<M> registration = new Registration<>(index, messageType, encoder, decoder, messageConsumer);
+		Registration<M> registration = new Registration<>(index, encoder, decoder, messageConsumer);
 		byType.put(messageType, registration);
 		byIndex.put(index, registration);
 	}
@@ -45,14 +42,6 @@ public class SimpleChannel {
 		for (ServerPlayer player : target.players())
 			if (player.connection.hasLocalClient())
 				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
-	}
-
-	/** Sends from the client to the server, as the client's player. */
-	public <M> void sendToServer(M message) {
-		ServerPlayer sender = Minecraft.m_91087_().getServerPlayer();
-		if (sender == null)
-			throw new IllegalStateException("The client is not connected");
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -66,9 +55,5 @@ public class SimpleChannel {
 		Registration<Object> received = (Registration<Object>) byIndex.get(buffer.readInt());
 		Object decoded = received.decoder().apply(buffer);
 		received.handler().accept(decoded, () -> context);
-	}
-
-	public String getProtocolVersion() {
-		return protocolVersion.get();
 	}
 }

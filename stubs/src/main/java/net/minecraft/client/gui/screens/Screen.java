@@ -7,12 +7,10 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends GuiComponent {
-	protected final Component title;
 	protected int width;
 	protected int height;
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	/** Lays the screen out for a window of this GUI size, as the game does on opening it. */

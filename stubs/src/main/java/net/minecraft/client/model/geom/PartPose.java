@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's PartPose: where a model part sits in its parent (rotations are not kept).
+// Stand-in for Minecraft's PartPose: where a model part sits in its parent (not kept: nothing is drawn).
 package net.minecraft.client.model.geom;
 
-public record PartPose(float x, float y, float z) {
-	public static final PartPose ZERO = new PartPose(0.0F, 0.0F, 0.0F);
+public class PartPose {
+	public static final PartPose ZERO = new PartPose();
 
 	/** offset */
 	public static PartPose m_171419_(float x, float y, float z) {
-		return new PartPose(x, y, z);
+		return new PartPose();
 	}
 }

@@ -7,21 +7,15 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ClientboundBlockEntityDataPacket implements Packet<Object> {
-	private final BlockPos pos;
 	private final CompoundTag tag;
 
 	private ClientboundBlockEntityDataPacket(BlockPos pos, CompoundTag tag) {
-		this.pos = pos;
 		this.tag = tag;
 	}
 
 	/** create, with the block entity's update tag */
 	public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity blockEntity) {
 		return new ClientboundBlockEntityDataPacket(blockEntity.m_58899_(), blockEntity.m_5995_());
-	}
-
-	public BlockPos getPos() {
-		return pos;
 	}
 
 	public CompoundTag getTag() {

@@ -4,24 +4,11 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.network.protocol.Packet;
 
 public class ClientboundGameEventPacket implements Packet<Object> {
-	public static final Type WIN_GAME = new Type("win_game");
-
-	private final Type event;
-	private final float param;
+	public static final Type WIN_GAME = new Type();
 
 	public ClientboundGameEventPacket(Type event, float param) {
-		this.event = event;
-		this.param = param;
 	}
 
-	public Type getEvent() {
-		return event;
-	}
-
-	public float getParam() {
-		return param;
-	}
-
-	public record Type(String name) {
+	public static class Type {
 	}
 }

@@ -23,10 +23,6 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void setItem(ItemStack item) {
-		this.item = item;
-	}
-
 	/** A player touches the item: on the server, EntityItemPickupEvent is posted and the stack moves into the inventory; once it is all taken the entity is gone. */
 	public void playerTouch(Player player) {
 		if (f_19853_.m_5776_())

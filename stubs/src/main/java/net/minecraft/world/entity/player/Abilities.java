@@ -5,21 +5,14 @@ import net.minecraft.world.level.GameType;
 
 public class Abilities {
 	public boolean invulnerable;
-	public boolean flying;
 	public boolean mayfly;
 	/** instabuild: creative players build without using up items */
 	public boolean f_35937_;
-	public boolean mayBuild = true;
 
 	/** Sets the abilities of a game mode, as the game does on a mode change. */
 	public void updateFor(GameType mode) {
 		mayfly = mode == GameType.CREATIVE || mode == GameType.SPECTATOR;
 		invulnerable = mayfly;
 		f_35937_ = mode == GameType.CREATIVE;
-		mayBuild = mode == GameType.SURVIVAL || mode == GameType.CREATIVE;
-		if (!mayfly)
-			flying = false;
-		if (mode == GameType.SPECTATOR)
-			flying = true;
 	}
 }

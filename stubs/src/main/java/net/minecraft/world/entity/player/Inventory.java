@@ -8,12 +8,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
 	public static final int INVENTORY_SIZE = 36;
-	public final Player player;
 	private final ItemStack[] items = new ItemStack[INVENTORY_SIZE + 1];
 	public int selected;
 
 	public Inventory(Player player) {
-		this.player = player;
 		java.util.Arrays.fill(items, ItemStack.f_41583_);
 	}
 
@@ -59,14 +57,6 @@ public class Inventory implements Container {
 	@Override
 	public ItemStack m_8020_(int slot) {
 		return items[slot];
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack taken = items[slot].m_41620_(count);
-		if (items[slot].m_41619_())
-			items[slot] = ItemStack.f_41583_;
-		return taken;
 	}
 
 	@Override

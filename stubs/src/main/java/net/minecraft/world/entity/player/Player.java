@@ -83,10 +83,6 @@ public abstract class Player extends LivingEntity {
 		inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.selected : Inventory.OFFHAND_SLOT, stack);
 	}
 
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
 	/** canEat: an invulnerable player, food that is always eaten, or a hunger not full */
 	public boolean canEat(boolean canAlwaysEat) {
 		return abilities.invulnerable || canAlwaysEat || foodLevel < 20;
@@ -113,6 +109,12 @@ public abstract class Player extends LivingEntity {
 		if (!f_19853_.m_5776_())
 			f_19853_.m_7967_(item);
 		return item;
+	}
+
+	/** A standing player's eyes are 1.62 above its feet. */
+	@Override
+	public double getEyeY() {
+		return m_20186_() + 1.62;
 	}
 
 	/** A player's tick is wrapped in PlayerTickEvent, START before and END after. */

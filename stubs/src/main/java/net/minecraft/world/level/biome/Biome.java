@@ -4,50 +4,8 @@ package net.minecraft.world.level.biome;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final Precipitation precipitation;
-	private final BiomeCategory category;
-	private final float temperature;
-	private final float downfall;
-	private final BiomeSpecialEffects effects;
-	private final MobSpawnSettings mobSettings;
-	private final BiomeGenerationSettings generationSettings;
 
 	private Biome(BiomeBuilder builder) {
-		this.precipitation = builder.precipitation;
-		this.category = builder.category;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
-		this.effects = builder.effects;
-		this.mobSettings = builder.mobSettings;
-		this.generationSettings = builder.generationSettings;
-	}
-
-	public Precipitation getPrecipitation() {
-		return precipitation;
-	}
-
-	public BiomeCategory getBiomeCategory() {
-		return category;
-	}
-
-	public float getBaseTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
-	public BiomeSpecialEffects getSpecialEffects() {
-		return effects;
-	}
-
-	public MobSpawnSettings getMobSettings() {
-		return mobSettings;
-	}
-
-	public BiomeGenerationSettings getGenerationSettings() {
-		return generationSettings;
 	}
 
 	public enum Precipitation {
@@ -62,9 +20,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		private Precipitation precipitation;
 		private BiomeCategory category;
 		private Float temperatureValue;
-		private float temperature;
 		private Float downfallValue;
-		private float downfall;
 		private BiomeSpecialEffects effects;
 		private MobSpawnSettings mobSettings;
 		private BiomeGenerationSettings generationSettings;
@@ -81,13 +37,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 		public BiomeBuilder m_47609_(float temperature) {
 			this.temperatureValue = temperature;
-			this.temperature = temperature;
 			return this;
 		}
 
 		public BiomeBuilder m_47611_(float downfall) {
 			this.downfallValue = downfall;
-			this.downfall = downfall;
 			return this;
 		}
 

@@ -2,19 +2,11 @@
 package net.minecraft.world.level.biome;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BiomeGenerationSettings {
-	private final List<String> steps;
 
 	private BiomeGenerationSettings(List<String> steps) {
-		this.steps = Collections.unmodifiableList(new ArrayList<>(steps));
-	}
-
-	/** The generation steps added, in order. */
-	public List<String> steps() {
-		return steps;
 	}
 
 	public static class Builder {

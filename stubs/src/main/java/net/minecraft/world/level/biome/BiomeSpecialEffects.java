@@ -1,47 +1,10 @@
 // Stand-in for Minecraft's BiomeSpecialEffects: a biome's colours.
 package net.minecraft.world.level.biome;
 
-import java.util.Optional;
 
 public class BiomeSpecialEffects {
-	private final int fogColor;
-	private final int waterColor;
-	private final int waterFogColor;
-	private final int skyColor;
-	private final Optional<Integer> foliageColorOverride;
-	private final Optional<Integer> grassColorOverride;
 
 	private BiomeSpecialEffects(Builder builder) {
-		this.fogColor = builder.fogColor;
-		this.waterColor = builder.waterColor;
-		this.waterFogColor = builder.waterFogColor;
-		this.skyColor = builder.skyColor;
-		this.foliageColorOverride = builder.foliageColorOverride;
-		this.grassColorOverride = builder.grassColorOverride;
-	}
-
-	public int getFogColor() {
-		return fogColor;
-	}
-
-	public int getWaterColor() {
-		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
-	}
-
-	public int getSkyColor() {
-		return skyColor;
-	}
-
-	public Optional<Integer> getFoliageColorOverride() {
-		return foliageColorOverride;
-	}
-
-	public Optional<Integer> getGrassColorOverride() {
-		return grassColorOverride;
 	}
 
 	public static class Builder {
@@ -49,8 +12,6 @@ public class BiomeSpecialEffects {
 		private Integer waterColor;
 		private Integer waterFogColor;
 		private Integer skyColor;
-		private Optional<Integer> foliageColorOverride = Optional.empty();
-		private Optional<Integer> grassColorOverride = Optional.empty();
 
 		public Builder m_48019_(int color) {
 			this.fogColor = color;
@@ -73,12 +34,10 @@ public class BiomeSpecialEffects {
 		}
 
 		public Builder m_48043_(int color) {
-			this.foliageColorOverride = Optional.of(color);
 			return this;
 		}
 
 		public Builder m_48045_(int color) {
-			this.grassColorOverride = Optional.of(color);
 			return this;
 		}
 

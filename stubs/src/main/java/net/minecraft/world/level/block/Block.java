@@ -63,10 +63,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.byBlock(this);
 	}
 
-	public SoundType getSoundType() {
-		return soundType;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";

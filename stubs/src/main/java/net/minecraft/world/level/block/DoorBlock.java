@@ -85,8 +85,4 @@ public class DoorBlock extends Block {
 		if (otherState.m_60734_() == this)
 			level.m_7731_(other, otherState.m_61124_(OPEN, open), 10);
 	}
-
-	public boolean isOpen(BlockState state) {
-		return state.m_61143_(OPEN);
-	}
 }

@@ -17,16 +17,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class LiquidBlock extends Block {
 	public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
-	private final Supplier<? extends FlowingFluid> supplier;
 
 	public LiquidBlock(Supplier<? extends FlowingFluid> supplier, BlockBehaviour.Properties properties) {
 		super(properties.m_60910_());
-		this.supplier = supplier;
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(LEVEL, 0));
-	}
-
-	public FlowingFluid getFluid() {
-		return supplier.get();
 	}
 
 	@Override

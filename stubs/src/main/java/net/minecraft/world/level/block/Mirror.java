@@ -13,8 +13,4 @@ public enum Mirror {
 		Direction.Axis axis = direction.m_122434_();
 		return this == LEFT_RIGHT && axis == Direction.Axis.Z || this == FRONT_BACK && axis == Direction.Axis.X ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
-
-	public Direction mirror(Direction direction) {
-		return m_54846_(direction) == Rotation.CLOCKWISE_180 ? direction.m_122424_() : direction;
-	}
 }

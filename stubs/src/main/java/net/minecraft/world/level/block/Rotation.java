@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Rotation: a quarter-turn rotation about the vertical axis.
 package net.minecraft.world.level.block;
 
-import java.util.Random;
-
 import net.minecraft.core.Direction;
 
 public enum Rotation {
@@ -21,10 +19,5 @@ public enum Rotation {
 			case COUNTERCLOCKWISE_90 -> direction.getCounterClockWise();
 			default -> direction;
 		};
-	}
-
-	public static Rotation getRandom(Random random) {
-		Rotation[] all = values();
-		return all[random.nextInt(all.length)];
 	}
 }

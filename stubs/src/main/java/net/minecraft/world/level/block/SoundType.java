@@ -7,19 +7,6 @@ public class SoundType {
 	public static final SoundType f_56743_ = new SoundType(1.0F, 1.5F);
 	public static final SoundType f_56749_ = new SoundType(0.3F, 1.0F);
 
-	private final float volume;
-	private final float pitch;
-
 	public SoundType(float volume, float pitch) {
-		this.volume = volume;
-		this.pitch = pitch;
-	}
-
-	public float getVolume() {
-		return volume;
-	}
-
-	public float getPitch() {
-		return pitch;
 	}
 }

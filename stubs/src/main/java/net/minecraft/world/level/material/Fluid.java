@@ -15,9 +15,5 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 		return Blocks.f_50016_.m_49966_();
 	}
 
-	public boolean isSame(Fluid other) {
-		return other == this;
-	}
-
 	public abstract boolean isSource();
 }

@@ -8,7 +8,6 @@ public final class Material {
 	public static final Material f_76310_ = new Material(false, false, false);
 	public static final Material f_76320_ = new Material(false, true, false);
 	public static final Material METAL = new Material(false, true, false);
-	public static final Material GLASS = new Material(false, true, false);
 
 	private final boolean liquid;
 	private final boolean solid;

@@ -29,16 +29,4 @@ public class DimensionDataStorage {
 		}
 		return (T) data;
 	}
-
-	/** Writes every dirty data to the save. */
-	public void save() {
-		cache.forEach((name, data) -> {
-			if (data.isDirty()) {
-				CompoundTag tag = new CompoundTag();
-				tag.m_128365_("data", data.m_7176_(new CompoundTag()));
-				saved.put(name, tag);
-				data.setDirty(false);
-			}
-		});
-	}
 }

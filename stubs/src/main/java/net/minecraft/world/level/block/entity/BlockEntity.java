@@ -9,23 +9,15 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
-	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private BlockState blockState;
 	protected Level level;
 	private CompoundTag customTileData;
 	private boolean removed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(BlockEntity.class);
-		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = state;
 		gatherCapabilities();
-	}
-
-	public BlockEntityType<?> getType() {
-		return type;
 	}
 
 	/** getBlockPos */
@@ -33,18 +25,7 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		return worldPosition;
 	}
 
-	/** getBlockState */
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
 	public void setBlockState(BlockState state) {
-		this.blockState = state;
-	}
-
-	/** getLevel */
-	public Level m_58904_() {
-		return level;
 	}
 
 	public void setLevel(Level level) {

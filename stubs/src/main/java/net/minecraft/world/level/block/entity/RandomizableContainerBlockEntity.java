@@ -25,14 +25,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	}
 
 	@Override
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack taken = ContainerHelper.m_18969_(m_7086_(), slot, count);
-		if (!taken.m_41619_())
-			m_6596_();
-		return taken;
-	}
-
-	@Override
 	public ItemStack m_8016_(int slot) {
 		return ContainerHelper.m_18966_(m_7086_(), slot);
 	}

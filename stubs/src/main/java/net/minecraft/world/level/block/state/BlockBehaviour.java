@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
@@ -32,13 +31,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	protected final Properties properties;
 	protected final Material material;
 	protected final boolean hasCollision;
-	protected final SoundType soundType;
 
 	public BlockBehaviour(Properties properties) {
 		this.properties = properties;
 		this.material = properties.material;
 		this.hasCollision = properties.hasCollision;
-		this.soundType = properties.soundType;
 	}
 
 	/** propagatesSkylightDown: true for any shape but a full cube */
@@ -103,19 +100,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
 	}
 
-	/** entityInside: an entity stands in the block */
-	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-	}
-
 	public static class Properties {
 		Material material;
 		boolean hasCollision = true;
-		SoundType soundType = SoundType.f_56742_;
 		float destroyTime;
-		float explosionResistance;
 		boolean canOcclude = true;
-		java.util.function.ToIntFunction<BlockState> lightEmission = state -> 0;
-		StatePredicate isRedstoneConductor = (state, level, pos) -> true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -141,14 +130,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		/** sound */
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		/** strength(destroyTime, explosionResistance) */
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -164,13 +151,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		/** lightLevel */
 		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		/** isRedstoneConductor */
 		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
 			return this;
 		}
 	}
@@ -201,20 +186,8 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return owner instanceof net.minecraft.world.level.block.AirBlock;
 		}
 
-		public boolean hasBlockEntity() {
-			return owner instanceof net.minecraft.world.level.block.EntityBlock;
-		}
-
-		public int getLightEmission() {
-			return owner.properties.lightEmission.applyAsInt(asState());
-		}
-
 		public float getDestroySpeed(BlockGetter level, BlockPos pos) {
 			return owner.properties.destroyTime;
-		}
-
-		public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
-			return owner.properties.isRedstoneConductor.m_61035_(asState(), level, pos);
 		}
 
 		public VoxelShape getShape(BlockGetter level, BlockPos pos) {

@@ -46,17 +46,9 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return states.get(0);
 	}
 
-	public List<S> getPossibleStates() {
-		return states;
-	}
-
 	/** getProperty */
 	public Property<?> m_61081_(String name) {
 		return properties.get(name);
-	}
-
-	public java.util.Collection<Property<?>> getProperties() {
-		return properties.values();
 	}
 
 	public interface Factory<O, S> {

@@ -8,7 +8,6 @@ public class BlockStateProperties {
 	public static final EnumProperty<DoubleBlockHalf> f_61401_ = EnumProperty.create("half", DoubleBlockHalf.class);
 	public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.values());
 	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", Direction.Plane.HORIZONTAL);
-	public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
 	public static final BooleanProperty OPEN = BooleanProperty.create("open");
 	public static final BooleanProperty POWERED = BooleanProperty.create("powered");
 	public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");

@@ -14,16 +14,12 @@ public class StructureTemplate {
 		this.id = id;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
-
 	/** placeInWorld: an empty template places nothing; the placement is recorded; false as nothing was placed */
 	public boolean m_74536_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
-		level.m_6018_().recordPlacement(new Placement(id, pos, settings));
+		level.m_6018_().recordPlacement(new Placement(id, pos));
 		return false;
 	}
 
-	public record Placement(ResourceLocation id, BlockPos pos, StructurePlaceSettings settings) {
+	public record Placement(ResourceLocation id, BlockPos pos) {
 	}
 }
