@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mth: the game's small math helpers (random ranges, floor, clamp, angle wrapping).
+// Stand-in for Minecraft's Mth: the game's small math helpers (random ranges, floor).
 package net.minecraft.util;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidAttributes: a fluid's textures and physical traits.
+// Stand-in for Forge's FluidAttributes: a fluid's textures and physical traits (not kept).
 package net.minecraftforge.fluids;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle: a client-side particle at a place in a level, with its speed.
+// Stand-in for Minecraft's Particle: a client-side particle in a level (its place and speed are not kept).
 package net.minecraft.client.particle;
 
 import java.util.Random;

@@ -29,7 +29,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private float xRot;
 	private CompoundTag persistentData;
 	private boolean removed;
-	public int tickCount;
 
 	protected Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -225,7 +224,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** baseTick */
 	public void m_6075_() {
-		tickCount++;
 	}
 
 	/** Saves position, rotation, id, Forge data and capabilities. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: an egg for a mob type, with its two colours; used on a block it spawns one.
+// Stand-in for Minecraft's SpawnEggItem: an egg for a mob type; used on a block it spawns one.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

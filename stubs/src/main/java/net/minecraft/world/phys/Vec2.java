@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec2: an immutable pair of floats (used for rotations).
+// Stand-in for Minecraft's Vec2: a pair of floats, used for rotations (not kept).
 package net.minecraft.world.phys;
 
 public class Vec2 {

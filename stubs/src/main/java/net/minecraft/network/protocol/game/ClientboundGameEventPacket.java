@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundGameEventPacket: a game event told to a client, with its parameter.
+// Stand-in for Minecraft's ClientboundGameEventPacket: a game event told to a client (not kept: the packet goes nowhere).
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

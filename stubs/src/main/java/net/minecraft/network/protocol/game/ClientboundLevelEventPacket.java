@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundLevelEventPacket: a numbered level event (a sound or effect) at a position.
+// Stand-in for Minecraft's ClientboundLevelEventPacket: a numbered level event (a sound or effect) at a position (not kept: the packet goes nowhere).
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPos;

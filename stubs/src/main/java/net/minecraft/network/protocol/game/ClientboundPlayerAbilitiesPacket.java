@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundPlayerAbilitiesPacket: a player's abilities as they were when sent.
+// Stand-in for Minecraft's ClientboundPlayerAbilitiesPacket: a player's abilities sent to its client (not kept: the packet goes nowhere).
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundUpdateMobEffectPacket: an entity's effect as it was when sent.
+// Stand-in for Minecraft's ClientboundUpdateMobEffectPacket: an entity's effect sent to a client (not kept: the packet goes nowhere).
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

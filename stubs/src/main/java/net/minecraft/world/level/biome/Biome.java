@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: the climate, colours, spawns and generation settings a biome is built with.
+// Stand-in for Minecraft's Biome: the climate, colours, spawns and generation settings a biome is built with, checked when built (not kept).
 package net.minecraft.world.level.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

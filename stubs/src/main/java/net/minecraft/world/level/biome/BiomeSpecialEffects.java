@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeSpecialEffects: a biome's colours.
+// Stand-in for Minecraft's BiomeSpecialEffects: a biome's colours, checked when built (not kept).
 package net.minecraft.world.level.biome;
 
 

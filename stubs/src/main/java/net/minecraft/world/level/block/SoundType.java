@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: the volume and pitch of a block's sounds.
+// Stand-in for Minecraft's SoundType: the volume and pitch of a block's sounds (not kept).
 package net.minecraft.world.level.block;
 
 public class SoundType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlowingFluid: a fluid with a source form and a flowing form.
+// Stand-in for Minecraft's FlowingFluid: a fluid that flows.
 package net.minecraft.world.level.material;
 
 public abstract class FlowingFluid extends Fluid {

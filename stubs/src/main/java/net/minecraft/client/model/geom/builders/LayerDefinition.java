@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayerDefinition: a model's parts with the size of its texture, baked into model parts on request.
+// Stand-in for Minecraft's LayerDefinition: a model's parts, baked into model parts on request.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePlaceSettings: how a template is turned and mirrored when placed.
+// Stand-in for Minecraft's StructurePlaceSettings: how a template is turned and mirrored when placed (not kept: templates are empty).
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.world.level.block.Mirror;
