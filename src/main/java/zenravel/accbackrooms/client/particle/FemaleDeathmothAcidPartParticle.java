@@ -34,6 +34,9 @@ public class FemaleDeathmothAcidPartParticle extends TextureSheetParticle {
 
 	protected FemaleDeathmothAcidPartParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		this.m_108335_(spriteSet);
 	}
 
