@@ -64,39 +64,29 @@ public class SanityOverlay13Overlay {
             // player itself.
             if (SanityOverlay13ProcProcedure.execute(entity)) {
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                Gui gui = Minecraft.m_91087_().f_91065_;
                 // Ten 9x7 icons are stacked in a column 198 pixels right of centre, 9 pixels
                 // apart, from posY+41 at the bottom up to posY-40 at the top; for a 480x270 scaled
                 // window, posX=240 and posY=135, so the column is at x=438.
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 41, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 32, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 23, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 14, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 5, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -4, 0.0F, 0.0F, 9, 7, 9, 7);
                 // Six full icons, then one half icon, then three empty icons, counted from the
                 // bottom.
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_half.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -13, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -22, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -31, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -40, 0.0F, 0.0F, 9, 7, 9, 7);
             }
 

@@ -61,38 +61,28 @@ public class SanityOverlay14Overlay {
             // The player is passed even when null, so the procedure must handle a null player.
             if (SanityOverlay14ProcProcedure.execute(entity)) {
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                Gui gui = Minecraft.m_91087_().f_91065_;
                 // Same ten-icon column as the other sanity overlays: x = posX+198, y from posY+41
                 // up to posY-40 in steps of 9, each icon 9x7.
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 41, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 32, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 23, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 14, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 5, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -4, 0.0F, 0.0F, 9, 7, 9, 7);
                 // Seven full icons, with the seventh at posY-13, then three empty icons and no
                 // half icon.
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -13, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -22, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -31, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -40, 0.0F, 0.0F, 9, 7, 9, 7);
             }
 

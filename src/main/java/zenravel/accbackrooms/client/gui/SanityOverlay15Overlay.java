@@ -60,37 +60,27 @@ public class SanityOverlay15Overlay {
             // A possibly null player goes straight into the procedure, which must tolerate null.
             if (SanityOverlay15ProcProcedure.execute(entity)) {
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                Gui gui = Minecraft.m_91087_().f_91065_;
                 // Column at posX+198; rows 9 pixels apart from posY+41 up to posY-40, ten 9x7
                 // icons; for a 480x270 scaled window, the top icon is at y=95.
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 41, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 32, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 23, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 14, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 5, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -4, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -13, 0.0F, 0.0F, 9, 7, 9, 7);
                 // Seven full icons, then a half icon at posY-22, then two empty icons.
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_half.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -22, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -31, 0.0F, 0.0F, 9, 7, 9, 7);
                 RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-                gui = Minecraft.m_91087_().f_91065_;
                 Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + -40, 0.0F, 0.0F, 9, 7, 9, 7);
             }
 
