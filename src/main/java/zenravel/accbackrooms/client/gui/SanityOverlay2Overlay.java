@@ -34,8 +34,8 @@ public class SanityOverlay2Overlay {
 			int h = event.getWindow().m_85446_();
 			// Positions are offsets from the screen centre. For a 427-wide window, posX is 213 and
 			// the bar's left edge is 411.
-			int posX = (int) (w / 2);
-			int posY = (int) (h / 2);
+			int posX = w / 2;
+			int posY = h / 2;
 			Level world = null;
 			double x = 0;
 			double y = 0;
@@ -65,25 +65,25 @@ public class SanityOverlay2Overlay {
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_full.png"));
 				// Each segment is a 9x7 texture drawn whole. Steps of 9 leave a 2-pixel gap, so
 				// the ten segments run from posY-40 to posY+48.
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 41, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 41, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 32, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 32, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 23, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 23, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 14, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 14, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 5, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY + 5, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 4, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 4, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 13, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 13, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 22, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 22, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 31, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 31, 0, 0, 9, 7, 9, 7);
 				RenderSystem.m_157456_(0, new ResourceLocation("accbackrooms:textures/screens/t_sanity_empty.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 40, (float) 0, (float) 0, 9, 7, 9, 7);
+				Gui.m_93133_(event.getMatrixStack(), posX + 198, posY - 40, 0, 0, 9, 7, 9, 7);
 			}
 			// This undoes the false set before the draw; the two calls must stay paired.
 			RenderSystem.m_69458_(true);
