@@ -42,9 +42,6 @@ public class BlueAlmondWaterFoodItem extends Item {
 		// Runs the base finish-using logic on itemstack first. The emptiness test below depends on
 		// what this call leaves in the stack.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Applies the same procedure as the green and yellow variants.
 		AlmondEffectsProcProcedure.execute(entity);
 		// When the stack is used up, the empty container replaces it in the hand directly.

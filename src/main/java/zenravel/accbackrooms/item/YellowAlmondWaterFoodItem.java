@@ -38,9 +38,6 @@ public class YellowAlmondWaterFoodItem extends Item {
 		// Built before super.m_5922_ so it can be returned if that call empties the stack.
 		ItemStack retval = new ItemStack(AccbackroomsModItems.EMPTY_YELLOW_ALMOND_WATER.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		AlmondEffectsProcProcedure.execute(entity);
 		// When the stack is used up, the empty container replaces it in the hand directly.
 		if (itemstack.m_41619_()) {
