@@ -46,9 +46,9 @@ public final class SwitchVars {
         return normal;
     }
 	/**
-	 * String overload with the same order and the same fallback to normal.
+	 * String version with the same order and the same fallback to normal.
 	 */
-	private static String switchDouble(String peaceful, String easy, String normal, String hard,net.minecraft.world.level.LevelAccessor world){
+	private static String switchString(String peaceful, String easy, String normal, String hard,net.minecraft.world.level.LevelAccessor world){
 		var dif = world.m_46791_();
        if(dif == net.minecraft.world.Difficulty.PEACEFUL)
             return peaceful;
