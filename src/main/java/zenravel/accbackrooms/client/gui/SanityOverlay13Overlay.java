@@ -48,12 +48,6 @@ public class SanityOverlay13Overlay {
                 _z = entity.m_20189_();
             }
 
-            // world, x, y and z are set but never read in this handler; changing them has no
-            // effect on what is drawn.
-            Level world = _world;
-            double x = _x;
-            double y = _y;
-            double z = _z;
             RenderSystem.m_69465_();
             RenderSystem.m_69458_(false);
             RenderSystem.m_69478_();

@@ -47,11 +47,6 @@ public class SanityOverlay14Overlay {
                 _z = entity.m_20189_();
             }
 
-            // world, x, y and z are unused below; they have no effect on the output.
-            Level world = _world;
-            double x = _x;
-            double y = _y;
-            double z = _z;
             RenderSystem.m_69465_();
             RenderSystem.m_69458_(false);
             RenderSystem.m_69478_();

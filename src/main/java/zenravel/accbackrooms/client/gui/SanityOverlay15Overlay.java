@@ -46,11 +46,6 @@ public class SanityOverlay15Overlay {
                 _z = entity.m_20189_();
             }
 
-            // These copies are never read below; editing them changes nothing on screen.
-            Level world = _world;
-            double x = _x;
-            double y = _y;
-            double z = _z;
             RenderSystem.m_69465_();
             RenderSystem.m_69458_(false);
             RenderSystem.m_69478_();

@@ -45,11 +45,6 @@ public class SanityOverlay16Overlay {
                 _z = entity.m_20189_();
             }
 
-            // world, x, y and z are unused in this method.
-            Level world = _world;
-            double x = _x;
-            double y = _y;
-            double z = _z;
             RenderSystem.m_69465_();
             RenderSystem.m_69458_(false);
             RenderSystem.m_69478_();
