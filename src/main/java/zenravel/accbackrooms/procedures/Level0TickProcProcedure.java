@@ -49,8 +49,6 @@ public class Level0TickProcProcedure {
 		String modid = "";
 		boolean canMan = false;
 		boolean canMod = false;
-		modX = 0;
-		modY = 0;
 		modHeight = 7;
 		{
 			// Sanity drops by 0.00055555555 per call, so at one call per tick it falls by about 1
