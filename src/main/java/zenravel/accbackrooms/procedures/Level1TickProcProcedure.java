@@ -75,7 +75,6 @@ public class Level1TickProcProcedure {
 		double osy = 0;
 		double modxc = 0;
 		double modyc = 0;
-		double modgarage = 0;
 		String modid = "";
 		// Stays air unless the painting roll below picks a wall to test, so the painting check
 		// fails when no side was chosen.
@@ -199,8 +198,6 @@ public class Level1TickProcProcedure {
 				// has its centre at -53.
 				modxc = modx + 7;
 				modyc = mody + 7;
-				// This roll is overwritten before it is ever read.
-				modt = Mth.m_14064_(new Random(), 1, 9);
 				// A level-1 block of any of these kinds at the cell centre, height 12, marks the
 				// cell as already generated. That keeps each cell from being rebuilt on every
 				// call.

@@ -36,8 +36,6 @@ public class PaintingGeneratorProcedure {
 		// number is stored as a double, but it is only ever compared with == against the whole
 		// numbers 0 to 22. A fractional value would match no block.
 		double number = 0;
-		double xi = 0;
-		double zi = 0;
 		// The bounds 0 and 22 must stay in step with the number blocks below. Every whole value
 		// from 0 to 22 has its own if block, and nothing handles any other value. Adding a
 		// painting means raising 22 and adding a block for the new index. Each call here, and each
