@@ -40,8 +40,8 @@ public class Level2TickProcProcedure {
 			return;
 		boolean vanilla = false;
 		double placement = 0;
-		double yra = 0;
-		double room = 0;
+		double cellOffset = 0;
+		double roll = 0;
 		if (y < 8 || y > 11) {
 			// Keeps the entity inside the corridor's vertical band: any y outside 8..11 is reset
 			// to (3.5, 8, 3.5), so a fall or climb out of the band returns it to the fixed start
@@ -53,13 +53,13 @@ public class Level2TickProcProcedure {
 				_ser.f_8906_.m_9774_(3.5, 8, 3.5, entity.m_146908_(), entity.m_146909_());
 		}
 		// The scan runs from 12 cells behind to 12 cells ahead of the entity. With 25 passes and
-		// yra going from -12 to 12, each cell is 4 blocks long, so about 48 blocks are covered
+		// cellOffset going from -12 to 12, each cell is 4 blocks long, so about 48 blocks are covered
 		// either way.
-		yra = (-12);
+		cellOffset = (-12);
 		for (int index0 = 0; index0 < 25; index0++) {
 			// Snaps z down to a multiple of 4 and then offsets by whole cells. For example, z =
-			// 10.7 gives floor(10.7/4)*4 = 8, and with yra = -12 the result is 8 - 48 = -40.
-			placement = Math.floor(z / 4) * 4 + yra * 4;
+			// 10.7 gives floor(10.7/4)*4 = 8, and with cellOffset = -12 the result is 8 - 48 = -40.
+			placement = Math.floor(z / 4) * 4 + cellOffset * 4;
 			// A cell counts as not yet generated when the block at (3, 11, placement) is anything
 			// other than LEVEL_2_BLOCK. Generation relies on the placed template putting that
 			// block there, because otherwise the same cell would be rebuilt on every tick.
@@ -135,11 +135,11 @@ public class Level2TickProcProcedure {
 							if (world.m_8055_(new BlockPos(1, 7, placement + 9)).m_60734_() == Blocks.f_50016_
 									&& world.m_8055_(new BlockPos(1, 7, placement + 12)).m_60734_() == Blocks.f_50016_) {
 								if (world.m_8055_(new BlockPos(1, 7, placement - 4)).m_60734_() == Blocks.f_50016_) {
-									// Here room picks one of four room layouts. Each layout is
+									// Here roll picks one of four room layouts. Each layout is
 									// placed open with a 1 in 3 chance and locked otherwise, and
 									// every variant uses the same anchor (-6, 7, placement - 3).
-									room = Mth.m_14072_(new Random(), 1, 4);
-									if (room == 1) {
+									roll = Mth.m_14072_(new Random(), 1, 4);
+									if (roll == 1) {
 										if (Mth.m_14072_(new Random(), 1, 3) == 1) {
 											if (world instanceof ServerLevel _level) {
 												StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_2_room_def_op"));
@@ -269,7 +269,7 @@ public class Level2TickProcProcedure {
 												}
 											}
 										}
-									} else if (room == 2) {
+									} else if (roll == 2) {
 										if (Mth.m_14072_(new Random(), 1, 3) == 1) {
 											if (world instanceof ServerLevel _level) {
 												StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_2_room_lev1_op"));
@@ -287,7 +287,7 @@ public class Level2TickProcProcedure {
 												}
 											}
 										}
-									} else if (room == 3) {
+									} else if (roll == 3) {
 										if (Mth.m_14072_(new Random(), 1, 3) == 1) {
 											if (world instanceof ServerLevel _level) {
 												StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_2_room_lev3_op"));
@@ -305,7 +305,7 @@ public class Level2TickProcProcedure {
 												}
 											}
 										}
-									} else if (room == 4) {
+									} else if (roll == 4) {
 										if (Mth.m_14072_(new Random(), 1, 3) == 1) {
 											if (world instanceof ServerLevel _level) {
 												StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_2_room_lev4_op"));
@@ -338,13 +338,13 @@ public class Level2TickProcProcedure {
 			// Mobs can spawn only in the two cells at the very ends of the scanned range, which
 			// keeps them about 48 blocks from the entity's cell. The chance is 1 in 7000 for each
 			// end cell on each call.
-			if (yra == -12 || yra == 12) {
+			if (cellOffset == -12 || cellOffset == 12) {
 				if (Mth.m_14072_(new Random(), 1, 7000) == 1) {
-					// room is reused here as the mob choice, 1..7. Clump has both 4 and 5, so it
+					// roll is reused here as the mob choice, 1..7. Clump has both 4 and 5, so it
 					// is twice as likely as each other single choice. Deathmoth sex is split 1:1,
 					// and the disguised skin stealer is chosen over the plain one 1 time in 5.
-					room = Mth.m_14072_(new Random(), 1, 7);
-					if (room == 1) {
+					roll = Mth.m_14072_(new Random(), 1, 7);
+					if (roll == 1) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new SmilerEntity(AccbackroomsModEntities.SMILER.get(), _level);
 							// The mob is placed on the corridor centre line at (3.5, 8) with a
@@ -356,7 +356,7 @@ public class Level2TickProcProcedure {
 							world.m_7967_(entityToSpawn);
 						}
 					}
-					if (room == 2) {
+					if (roll == 2) {
 						if (Mth.m_14072_(new Random(), 1, 2) == 1) {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new FemaleDeathmothEntity(AccbackroomsModEntities.FEMALE_DEATHMOTH.get(), _level);
@@ -375,7 +375,7 @@ public class Level2TickProcProcedure {
 							}
 						}
 					}
-					if (room == 3) {
+					if (roll == 3) {
 						if (Mth.m_14072_(new Random(), 1, 5) == 1) {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new DisguissedSkinStealerEntity(AccbackroomsModEntities.DISGUISSED_SKIN_STEALER.get(), _level);
@@ -394,7 +394,7 @@ public class Level2TickProcProcedure {
 							}
 						}
 					}
-					if (room == 4) {
+					if (roll == 4) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new ClumpEntity(AccbackroomsModEntities.CLUMP.get(), _level);
 							entityToSpawn.m_7678_(3.5, 8, placement, world.m_5822_().nextFloat() * 360F, 0);
@@ -403,7 +403,7 @@ public class Level2TickProcProcedure {
 							world.m_7967_(entityToSpawn);
 						}
 					}
-					if (room == 5) {
+					if (roll == 5) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new ClumpEntity(AccbackroomsModEntities.CLUMP.get(), _level);
 							entityToSpawn.m_7678_(3.5, 8, placement, world.m_5822_().nextFloat() * 360F, 0);
@@ -412,7 +412,7 @@ public class Level2TickProcProcedure {
 							world.m_7967_(entityToSpawn);
 						}
 					}
-					if (room == 6) {
+					if (roll == 6) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new DullerEntity(AccbackroomsModEntities.DULLER.get(), _level);
 							entityToSpawn.m_7678_(3.5, 8, placement, world.m_5822_().nextFloat() * 360F, 0);
@@ -421,7 +421,7 @@ public class Level2TickProcProcedure {
 							world.m_7967_(entityToSpawn);
 						}
 					}
-					if (room == 7) {
+					if (roll == 7) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new HoundEntity(AccbackroomsModEntities.HOUND.get(), _level);
 							entityToSpawn.m_7678_(3.5, 8, placement, world.m_5822_().nextFloat() * 360F, 0);
@@ -432,9 +432,9 @@ public class Level2TickProcProcedure {
 					}
 				}
 			}
-			// yra is advanced at the end of each pass, so the end-cell check above sees -12 on the
+			// cellOffset is advanced at the end of each pass, so the end-cell check above sees -12 on the
 			// first pass and 12 on the last.
-			yra = yra + 1;
+			cellOffset = cellOffset + 1;
 		}
 	}
 }
