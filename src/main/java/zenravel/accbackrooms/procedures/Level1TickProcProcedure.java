@@ -69,12 +69,12 @@ public class Level1TickProcProcedure {
 		if (entity == null)
 			return;
 		double modx = 0;
-		double mody = 0;
+		double modz = 0;
 		double modt = 0;
 		double osx = 0;
-		double osy = 0;
+		double osz = 0;
 		double modxc = 0;
-		double modyc = 0;
+		double modzc = 0;
 		String modid = "";
 		// Stays air unless the painting roll below picks a wall to test, so the painting check
 		// fails when no side was chosen.
@@ -187,34 +187,34 @@ public class Level1TickProcProcedure {
 		// -3 to 3 on each axis, so 49 cells are handled every call.
 		osx = -3;
         for (int index0 = 0; index0 < (int) (7); index0++) {
-			osy = -3;
+			osz = -3;
             for (int index1 = 0; index1 < (int) (7); index1++) {
 				// Cell corner snapped to the 15-block grid. For example, x = -7 gives floor(-7/15)
 				// = -1, so -15; with osx = -3 the corner is -15 - 45 = -60.
 				modx = 15 * Math.floor(x / 15) + 15 * osx;
-				// mody is the Z corner, not a Y value; the cell is addressed on the X/Z plane.
-				mody = 15 * Math.floor(z / 15) + 15 * osy;
+				// modz is the Z corner, not a Y value; the cell is addressed on the X/Z plane.
+				modz = 15 * Math.floor(z / 15) + 15 * osz;
 				// The centre of a 15-wide cell is 7 blocks in from the corner, so the cell at -60
 				// has its centre at -53.
 				modxc = modx + 7;
-				modyc = mody + 7;
+				modzc = modz + 7;
 				// A level-1 block of any of these kinds at the cell centre, height 12, marks the
 				// cell as already generated. That keeps each cell from being rebuilt on every
 				// call.
-				modc = (world.m_8055_(new BlockPos(modxc, 12, modyc))).m_60734_() == AccbackroomsModBlocks.FUNNY_LEVEL_1.get() || (world.m_8055_(new BlockPos(modxc, 12, modyc))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
-				modc = modc || (world.m_8055_(new BlockPos(modxc, 12, modyc))).m_60734_() == AccbackroomsModBlocks.FUNNER_LEVEL_1.get();
-				modc = modc || (world.m_8055_(new BlockPos(modxc, 12, modyc))).m_60734_() == AccbackroomsModBlocks.FUNNEST_LEVEL_1.get();
+				modc = (world.m_8055_(new BlockPos(modxc, 12, modzc))).m_60734_() == AccbackroomsModBlocks.FUNNY_LEVEL_1.get() || (world.m_8055_(new BlockPos(modxc, 12, modzc))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+				modc = modc || (world.m_8055_(new BlockPos(modxc, 12, modzc))).m_60734_() == AccbackroomsModBlocks.FUNNER_LEVEL_1.get();
+				modc = modc || (world.m_8055_(new BlockPos(modxc, 12, modzc))).m_60734_() == AccbackroomsModBlocks.FUNNEST_LEVEL_1.get();
 				// A level-1 block at the cell corner, height 6, marks the cell as covered by the
 				// large special room, so it is not overwritten by normal rooms.
-				megc = (world.m_8055_(new BlockPos(modx, 6, mody))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+				megc = (world.m_8055_(new BlockPos(modx, 6, modz))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
 				if (!modc && !megc) {
 					// The biome is sampled at the cell corner and at the entity's own height, so
 					// one cell gets one room type.
-					if (new ResourceLocation("accbackrooms:default_bio").equals(world.m_204166_(new BlockPos(modx, y, mody)).m_203334_().getRegistryName())) {
+					if (new ResourceLocation("accbackrooms:default_bio").equals(world.m_204166_(new BlockPos(modx, y, modz)).m_203334_().getRegistryName())) {
 						if (world instanceof ServerLevel _level) {
 							StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_garage"));
 							if (template != null)
-								template.m_74536_(_level, new BlockPos(modx, 7, mody), new BlockPos(modx, 7, mody), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+								template.m_74536_(_level, new BlockPos(modx, 7, modz), new BlockPos(modx, 7, modz), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 						}
 						{
 							// the bound is re-rolled on every iteration
@@ -227,7 +227,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_wet"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx, 7, mody), new BlockPos(modx, 7, mody), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+											template.m_74536_(_level, new BlockPos(modx, 7, modz), new BlockPos(modx, 7, modz), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 													_level.f_46441_, 3);
 									}
 								}
@@ -235,7 +235,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_wet"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx + 15, 7, mody), new BlockPos(modx + 15, 7, mody),
+											template.m_74536_(_level, new BlockPos(modx + 15, 7, modz), new BlockPos(modx + 15, 7, modz),
 													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
@@ -243,7 +243,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_wet"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx + 15, 7, mody + 15), new BlockPos(modx + 15, 7, mody + 15),
+											template.m_74536_(_level, new BlockPos(modx + 15, 7, modz + 15), new BlockPos(modx + 15, 7, modz + 15),
 													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
@@ -251,7 +251,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_wet"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx, 7, mody + 15), new BlockPos(modx, 7, mody + 15),
+											template.m_74536_(_level, new BlockPos(modx, 7, modz + 15), new BlockPos(modx, 7, modz + 15),
 													new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
@@ -261,13 +261,13 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_stairs"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx, 8, mody + 6), new BlockPos(modx, 8, mody + 6), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+											template.m_74536_(_level, new BlockPos(modx, 8, modz + 6), new BlockPos(modx, 8, modz + 6), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
 							}
 						}
 					}
-					if (new ResourceLocation("accbackrooms:hallway_biome").equals(world.m_204166_(new BlockPos(modx, y, mody)).m_203334_().getRegistryName())) {
+					if (new ResourceLocation("accbackrooms:hallway_biome").equals(world.m_204166_(new BlockPos(modx, y, modz)).m_203334_().getRegistryName())) {
 						if (world instanceof ServerLevel _level) {
 							// Reset before appending so that the template name holds exactly one
 							// number, e.g. "level_1_mod_7".
@@ -278,7 +278,7 @@ public class Level1TickProcProcedure {
 							{
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_" + (modid)));
 								if (template != null)
-									template.m_74536_(_level, new BlockPos(modx, 7, mody), new BlockPos(modx, 7, mody), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+									template.m_74536_(_level, new BlockPos(modx, 7, modz), new BlockPos(modx, 7, modz), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 											_level.f_46441_, 3);
 							}
 						}
@@ -288,23 +288,23 @@ public class Level1TickProcProcedure {
 							// generated.
 							StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_ceil"));
 							if (template != null)
-								template.m_74536_(_level, new BlockPos(modx, 12, mody), new BlockPos(modx, 12, mody), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+								template.m_74536_(_level, new BlockPos(modx, 12, modz), new BlockPos(modx, 12, modz), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 						}
 						// Nine lights in a 3x3 pattern one block under the ceiling, at X offsets
 						// -4, +1 and +6 and Z offsets -5, 0 and +5 from the cell centre. They are
 						// set after the ceiling so that they are not overwritten by it.
-						world.m_7731_(new BlockPos(modxc + 1, 11, modyc), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
-						world.m_7731_(new BlockPos(modxc + -4, 11, modyc), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
-						world.m_7731_(new BlockPos(modxc + 6, 11, modyc), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
-						world.m_7731_(new BlockPos(modxc + 1, 11, modyc + -5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
-						world.m_7731_(new BlockPos(modxc + -4, 11, modyc + -5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
-						world.m_7731_(new BlockPos(modxc + 6, 11, modyc + -5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
-						world.m_7731_(new BlockPos(modxc + 1, 11, modyc + 5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
-						world.m_7731_(new BlockPos(modxc + -4, 11, modyc + 5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
-						world.m_7731_(new BlockPos(modxc + 6, 11, modyc + 5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + 1, 11, modzc), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + -4, 11, modzc), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + 6, 11, modzc), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + 1, 11, modzc + -5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + -4, 11, modzc + -5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + 6, 11, modzc + -5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + 1, 11, modzc + 5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + -4, 11, modzc + 5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modxc + 6, 11, modzc + 5), AccbackroomsModBlocks.TUBE_LIGHT_BLOCK.get().m_49966_(), 3);
 						// A door is only placed where the wall at the west edge midpoint is still
 						// a level-1 block. A wall that already has an opening is left alone.
-						if ((world.m_8055_(new BlockPos(modx, 8, mody + 7))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
+						if ((world.m_8055_(new BlockPos(modx, 8, modz + 7))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
 							// Roughly 3 in 10 get the tall door. Otherwise a second roll gives a
 							// normal door 9 times in 10 and a locked door 1 time in 10.
 							modt = Mth.m_14072_(new Random(), 1, 10);
@@ -312,7 +312,7 @@ public class Level1TickProcProcedure {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_high_door"));
 									if (template != null)
-										template.m_74536_(_level, new BlockPos(modx, 8, mody + 7), new BlockPos(modx, 8, mody + 7),
+										template.m_74536_(_level, new BlockPos(modx, 8, modz + 7), new BlockPos(modx, 8, modz + 7),
 												new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
@@ -322,7 +322,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_door_1"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx, 8, mody + 7), new BlockPos(modx, 8, mody + 7), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+											template.m_74536_(_level, new BlockPos(modx, 8, modz + 7), new BlockPos(modx, 8, modz + 7), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 													_level.f_46441_, 3);
 									}
 								}
@@ -330,7 +330,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_lockeddoor_1"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx, 8, mody + 7), new BlockPos(modx, 8, mody + 7), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+											template.m_74536_(_level, new BlockPos(modx, 8, modz + 7), new BlockPos(modx, 8, modz + 7), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 													_level.f_46441_, 3);
 									}
 								}
@@ -338,13 +338,13 @@ public class Level1TickProcProcedure {
 						}
 						// The same door roll for the east edge. This position is the west edge of
 						// the next cell, so both cells can test the same wall.
-						if ((world.m_8055_(new BlockPos(modx + 15, 8, mody + 7))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
+						if ((world.m_8055_(new BlockPos(modx + 15, 8, modz + 7))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
 							modt = Mth.m_14072_(new Random(), 1, 10);
 							if ((modt) <= 3) {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_high_door"));
 									if (template != null)
-										template.m_74536_(_level, new BlockPos(modx + 15, 8, mody + 7), new BlockPos(modx + 15, 8, mody + 7),
+										template.m_74536_(_level, new BlockPos(modx + 15, 8, modz + 7), new BlockPos(modx + 15, 8, modz + 7),
 												new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
@@ -354,7 +354,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_door_1"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx + 15, 8, mody + 7), new BlockPos(modx + 15, 8, mody + 7), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+											template.m_74536_(_level, new BlockPos(modx + 15, 8, modz + 7), new BlockPos(modx + 15, 8, modz + 7), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 													_level.f_46441_, 3);
 									}
 								}
@@ -362,7 +362,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_lockeddoor_1"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx + 15, 8, mody + 7), new BlockPos(modx + 15, 8, mody + 7), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+											template.m_74536_(_level, new BlockPos(modx + 15, 8, modz + 7), new BlockPos(modx + 15, 8, modz + 7), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 													_level.f_46441_, 3);
 									}
 								}
@@ -371,13 +371,13 @@ public class Level1TickProcProcedure {
 						// The north and south edges test at +7 but place at +8 with a 90-degree
 						// turn. The rotation moves the template's footprint, and the extra block
 						// makes up for that.
-						if ((world.m_8055_(new BlockPos(modx + 7, 8, mody))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
+						if ((world.m_8055_(new BlockPos(modx + 7, 8, modz))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
 							modt = Mth.m_14072_(new Random(), 1, 10);
 							if ((modt) <= 3) {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_high_door"));
 									if (template != null)
-										template.m_74536_(_level, new BlockPos(modx + 8, 8, mody), new BlockPos(modx + 8, 8, mody),
+										template.m_74536_(_level, new BlockPos(modx + 8, 8, modz), new BlockPos(modx + 8, 8, modz),
 												new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
@@ -387,7 +387,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_door_1"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx + 8, 8, mody), new BlockPos(modx + 8, 8, mody),
+											template.m_74536_(_level, new BlockPos(modx + 8, 8, modz), new BlockPos(modx + 8, 8, modz),
 													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
@@ -395,20 +395,20 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_lockeddoor_1"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx + 8, 8, mody), new BlockPos(modx + 8, 8, mody),
+											template.m_74536_(_level, new BlockPos(modx + 8, 8, modz), new BlockPos(modx + 8, 8, modz),
 													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
 							}
 						}
 						// The same rotated door placement on the south edge of the cell.
-						if ((world.m_8055_(new BlockPos(modx + 7, 8, mody + 15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
+						if ((world.m_8055_(new BlockPos(modx + 7, 8, modz + 15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get()) {
 							modt = Mth.m_14072_(new Random(), 1, 10);
 							if ((modt) <= 3) {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_high_door"));
 									if (template != null)
-										template.m_74536_(_level, new BlockPos(modx + 8, 8, mody + 15), new BlockPos(modx + 8, 8, mody + 15),
+										template.m_74536_(_level, new BlockPos(modx + 8, 8, modz + 15), new BlockPos(modx + 8, 8, modz + 15),
 												new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
@@ -418,7 +418,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_door_1"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx + 8, 8, mody + 15), new BlockPos(modx + 8, 8, mody + 15),
+											template.m_74536_(_level, new BlockPos(modx + 8, 8, modz + 15), new BlockPos(modx + 8, 8, modz + 15),
 													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
@@ -426,7 +426,7 @@ public class Level1TickProcProcedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_mod_lockeddoor_1"));
 										if (template != null)
-											template.m_74536_(_level, new BlockPos(modx + 8, 8, mody + 15), new BlockPos(modx + 8, 8, mody + 15),
+											template.m_74536_(_level, new BlockPos(modx + 8, 8, modz + 15), new BlockPos(modx + 8, 8, modz + 15),
 													new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 									}
 								}
@@ -438,7 +438,7 @@ public class Level1TickProcProcedure {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_level_19"));
 								if (template != null)
-									template.m_74536_(_level, new BlockPos(modx - 5, 7, mody + 5), new BlockPos(modx - 5, 7, mody + 5), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+									template.m_74536_(_level, new BlockPos(modx - 5, 7, modz + 5), new BlockPos(modx - 5, 7, modz + 5), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 											_level.f_46441_, 3);
 							}
 						}
@@ -446,7 +446,7 @@ public class Level1TickProcProcedure {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_level_2"));
 								if (template != null)
-									template.m_74536_(_level, new BlockPos(modxc - 1, 7, mody + 1), new BlockPos(modxc - 1, 7, mody + 1), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+									template.m_74536_(_level, new BlockPos(modxc - 1, 7, modz + 1), new BlockPos(modxc - 1, 7, modz + 1), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 											_level.f_46441_, 3);
 							}
 						}
@@ -462,7 +462,7 @@ public class Level1TickProcProcedure {
 								});
 							}
 							{
-								double _setval = (double) (modyc);
+								double _setval = (double) (modzc);
 								entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.entitySpawnZ = _setval;
 									capability.syncPlayerVariables(entity);
@@ -575,25 +575,25 @@ public class Level1TickProcProcedure {
 				}
 				// Only the single cell whose corner equals MegX*15, MegZ*15 can hold the large
 				// room. MegX and MegZ are in cell units, not blocks.
-				if (modx == AccbackroomsModVariables.MapVariables.get(world).MegX * 15 && mody == AccbackroomsModVariables.MapVariables.get(world).MegZ * 15) {
+				if (modx == AccbackroomsModVariables.MapVariables.get(world).MegX * 15 && modz == AccbackroomsModVariables.MapVariables.get(world).MegZ * 15) {
 					if (!megc) {
 						// The room is built only when all eight sampled wall points around the
 						// cell at height 7 are still solid level-1 blocks, which means the
 						// neighbouring cells on every side have already been generated.
-						megc = (world.m_8055_(new BlockPos(modxc + 0, 7, modyc + -15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get() && (world.m_8055_(new BlockPos(modxc + 5, 7, modyc + -15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
-						megc = megc && (world.m_8055_(new BlockPos(modxc + 30, 7, modyc + 0))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
-						megc = megc && (world.m_8055_(new BlockPos(modxc + 30, 7, modyc + 15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
-						megc = megc && (world.m_8055_(new BlockPos(modxc + 15, 7, modyc + 30))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
-						megc = megc && (world.m_8055_(new BlockPos(modxc + 0, 7, modyc + 30))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
-						megc = megc && (world.m_8055_(new BlockPos(modxc + -15, 7, modyc + 15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
-						megc = megc && (world.m_8055_(new BlockPos(modxc + -15, 7, modyc + 0))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+						megc = (world.m_8055_(new BlockPos(modxc + 0, 7, modzc + -15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get() && (world.m_8055_(new BlockPos(modxc + 5, 7, modzc + -15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+						megc = megc && (world.m_8055_(new BlockPos(modxc + 30, 7, modzc + 0))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+						megc = megc && (world.m_8055_(new BlockPos(modxc + 30, 7, modzc + 15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+						megc = megc && (world.m_8055_(new BlockPos(modxc + 15, 7, modzc + 30))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+						megc = megc && (world.m_8055_(new BlockPos(modxc + 0, 7, modzc + 30))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+						megc = megc && (world.m_8055_(new BlockPos(modxc + -15, 7, modzc + 15))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
+						megc = megc && (world.m_8055_(new BlockPos(modxc + -15, 7, modzc + 0))).m_60734_() == AccbackroomsModBlocks.LEVEL_1_BLOCK.get();
 						if (megc) {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_meg"));
 								// Placed at height 6, so the block at the corner at y = 6 becomes
 								// level-1 and later calls find megc set and skip this cell.
 								if (template != null)
-									template.m_74536_(_level, new BlockPos(modx + -1, 6, mody), new BlockPos(modx + -1, 6, mody), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+									template.m_74536_(_level, new BlockPos(modx + -1, 6, modz), new BlockPos(modx + -1, 6, modz), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 							}
 							{
 								// The loop bound is rolled again on every pass, so the actual
@@ -601,7 +601,7 @@ public class Level1TickProcProcedure {
 								for (int _repeatIndex176 = 0; _repeatIndex176 < Mth.m_14072_(new Random(), 4, 5); _repeatIndex176++) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new Villager(EntityType.f_20492_, _level);
-										entityToSpawn.m_7678_(modxc + 0, 9, modyc + 0, world.m_5822_().nextFloat() * 360F, 0);
+										entityToSpawn.m_7678_(modxc + 0, 9, modzc + 0, world.m_5822_().nextFloat() * 360F, 0);
 										if (entityToSpawn instanceof Mob _mobToSpawn)
 											_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 										world.m_7967_(entityToSpawn);
@@ -612,7 +612,7 @@ public class Level1TickProcProcedure {
 								for (int _repeatIndex183 = 0; _repeatIndex183 < Mth.m_14072_(new Random(), 4, 5); _repeatIndex183++) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new Villager(EntityType.f_20492_, _level);
-										entityToSpawn.m_7678_(modxc + 15, 9, modyc + 0, world.m_5822_().nextFloat() * 360F, 0);
+										entityToSpawn.m_7678_(modxc + 15, 9, modzc + 0, world.m_5822_().nextFloat() * 360F, 0);
 										if (entityToSpawn instanceof Mob _mobToSpawn)
 											_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 										world.m_7967_(entityToSpawn);
@@ -623,7 +623,7 @@ public class Level1TickProcProcedure {
 								for (int _repeatIndex190 = 0; _repeatIndex190 < Mth.m_14072_(new Random(), 4, 5); _repeatIndex190++) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new Villager(EntityType.f_20492_, _level);
-										entityToSpawn.m_7678_(modxc + 0, 9, modyc + 15, world.m_5822_().nextFloat() * 360F, 0);
+										entityToSpawn.m_7678_(modxc + 0, 9, modzc + 15, world.m_5822_().nextFloat() * 360F, 0);
 										if (entityToSpawn instanceof Mob _mobToSpawn)
 											_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 										world.m_7967_(entityToSpawn);
@@ -635,7 +635,7 @@ public class Level1TickProcProcedure {
 								for (int _repeatIndex197 = 0; _repeatIndex197 < Mth.m_14072_(new Random(), 4, 4); _repeatIndex197++) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new Villager(EntityType.f_20492_, _level);
-										entityToSpawn.m_7678_(modxc + 15, 9, modyc + 15, world.m_5822_().nextFloat() * 360F, 0);
+										entityToSpawn.m_7678_(modxc + 15, 9, modzc + 15, world.m_5822_().nextFloat() * 360F, 0);
 										if (entityToSpawn instanceof Mob _mobToSpawn)
 											_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 										world.m_7967_(entityToSpawn);
@@ -644,14 +644,14 @@ public class Level1TickProcProcedure {
 							}
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new IronGolem(EntityType.f_20460_, _level);
-								entityToSpawn.m_7678_(modxc + 15, 8, modyc + 0, world.m_5822_().nextFloat() * 360F, 0);
+								entityToSpawn.m_7678_(modxc + 15, 8, modzc + 0, world.m_5822_().nextFloat() * 360F, 0);
 								if (entityToSpawn instanceof Mob _mobToSpawn)
 									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 								world.m_7967_(entityToSpawn);
 							}
 							// Clears one block inside the placed room after the entities have been
 							// spawned.
-							world.m_7731_(new BlockPos(modx + 28, 9, mody + 1), Blocks.f_50016_.m_49966_(), 3);
+							world.m_7731_(new BlockPos(modx + 28, 9, modz + 1), Blocks.f_50016_.m_49966_(), 3);
 						}
 					}
 				}
@@ -666,7 +666,7 @@ public class Level1TickProcProcedure {
 						});
 					}
 					{
-						double _setval = (double) (modyc + 5 * Mth.m_14072_(new Random(), -1, 1));
+						double _setval = (double) (modzc + 5 * Mth.m_14072_(new Random(), -1, 1));
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnZ = _setval;
 							capability.syncPlayerVariables(entity);
@@ -720,7 +720,7 @@ public class Level1TickProcProcedure {
 				// slowly. Removal only happens on the server side.
 				if (Mth.m_14072_(new Random(), 1, 400) == (int) (1)) {
 					{
-						Vec3 _center = new Vec3(modxc, 7, modyc);
+						Vec3 _center = new Vec3(modxc, 7, modzc);
 						// The list is sorted by distance, but every match is removed, so the order
 						// does not change the result.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -735,7 +735,7 @@ public class Level1TickProcProcedure {
 				// are removed.
 				if (Mth.m_14072_(new Random(), 1, 10) == (int) (1)) {
 					{
-						Vec3 _center = new Vec3(modxc, 7, modyc);
+						Vec3 _center = new Vec3(modxc, 7, modzc);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
@@ -756,7 +756,7 @@ public class Level1TickProcProcedure {
 						});
 					}
 					{
-						double _setval = (double) (modyc);
+						double _setval = (double) (modzc);
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnZ = _setval;
 							capability.syncPlayerVariables(entity);
@@ -868,7 +868,7 @@ public class Level1TickProcProcedure {
 						});
 					}
 					{
-						double _setval = (double) (modyc + 5 * Mth.m_14072_(new Random(), -1, 1));
+						double _setval = (double) (modzc + 5 * Mth.m_14072_(new Random(), -1, 1));
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnZ = _setval;
 							capability.syncPlayerVariables(entity);
@@ -885,14 +885,14 @@ public class Level1TickProcProcedure {
 				// Mobs only spawn in the outer ring of the 7x7 area, 45 or more blocks away on at
 				// least one axis. During a blackout the denominator drops from 5000 to 2500, which
 				// doubles the chance.
-				if ((osx == -3 || osx == 3 || osy == -3 || osy == 3) && Mth.m_14072_(new Random(), 1, (int) (5000 / (AccbackroomsModVariables.MapVariables.get(world).blackout_state ? 2 : 1))) == (int) (1)) {
+				if ((osx == -3 || osx == 3 || osz == -3 || osz == 3) && Mth.m_14072_(new Random(), 1, (int) (5000 / (AccbackroomsModVariables.MapVariables.get(world).blackout_state ? 2 : 1))) == (int) (1)) {
 					// Equal chances for the three kinds. The third splits again: 1 in 5 becomes
 					// the disguised variant and 4 in 5 the plain one.
 					modt = Mth.m_14072_(new Random(), 1, 3);
 					if ((modt) == 1) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new DullerEntity(AccbackroomsModEntities.DULLER.get(), _level);
-							entityToSpawn.m_7678_(modxc, 8, modyc, world.m_5822_().nextFloat() * 360F, 0);
+							entityToSpawn.m_7678_(modxc, 8, modzc, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							world.m_7967_(entityToSpawn);
@@ -901,7 +901,7 @@ public class Level1TickProcProcedure {
 					if ((modt) == 2) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new HoundEntity(AccbackroomsModEntities.HOUND.get(), _level);
-							entityToSpawn.m_7678_(modxc, 8, modyc, world.m_5822_().nextFloat() * 360F, 0);
+							entityToSpawn.m_7678_(modxc, 8, modzc, world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							world.m_7967_(entityToSpawn);
@@ -911,7 +911,7 @@ public class Level1TickProcProcedure {
 						if (Mth.m_14072_(new Random(), 1, 5) == (int) (1)) {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new DisguissedSkinStealerEntity(AccbackroomsModEntities.DISGUISSED_SKIN_STEALER.get(), _level);
-								entityToSpawn.m_7678_(modxc, 8, modyc, world.m_5822_().nextFloat() * 360F, 0);
+								entityToSpawn.m_7678_(modxc, 8, modzc, world.m_5822_().nextFloat() * 360F, 0);
 								if (entityToSpawn instanceof Mob _mobToSpawn)
 									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 								world.m_7967_(entityToSpawn);
@@ -919,7 +919,7 @@ public class Level1TickProcProcedure {
 						} else {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new SkinStealerEntity(AccbackroomsModEntities.SKIN_STEALER.get(), _level);
-								entityToSpawn.m_7678_(modxc, 8, modyc, world.m_5822_().nextFloat() * 360F, 0);
+								entityToSpawn.m_7678_(modxc, 8, modzc, world.m_5822_().nextFloat() * 360F, 0);
 								if (entityToSpawn instanceof Mob _mobToSpawn)
 									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 								world.m_7967_(entityToSpawn);
@@ -928,8 +928,8 @@ public class Level1TickProcProcedure {
 					}
 				}
 				// The offsets are counted by hand next to the loop indices, so both counters have
-				// to step together: osy from -3 to 3 for each osx.
-				osy = osy + 1;
+				// to step together: osz from -3 to 3 for each osx.
+				osz = osz + 1;
 			}
 			osx = osx + 1;
 		}
