@@ -186,9 +186,9 @@ public class Level1TickProcProcedure {
 		// Walks a 7x7 block of 15-wide grid cells centred on the entity's own cell, with offsets
 		// -3 to 3 on each axis, so 49 cells are handled every call.
 		osx = -3;
-        for (int index0 = 0; index0 < (int) (7); index0++) {
+        for (int index0 = 0; index0 < 7; index0++) {
 			osz = -3;
-            for (int index1 = 0; index1 < (int) (7); index1++) {
+            for (int index1 = 0; index1 < 7; index1++) {
 				// Cell corner snapped to the 15-block grid. For example, x = -7 gives floor(-7/15)
 				// = -1, so -15; with osx = -3 the corner is -15 - 45 = -60.
 				modx = 15 * Math.floor(x / 15) + 15 * osx;
@@ -257,7 +257,7 @@ public class Level1TickProcProcedure {
 								}
 								// A 1-in-100 chance per overlay pass, so a cell can receive the
 								// stairs more than once.
-								if (Mth.m_14072_(new Random(), 1, 100) == (int) (1)) {
+								if (Mth.m_14072_(new Random(), 1, 100) == 1) {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_stairs"));
 										if (template != null)
@@ -434,7 +434,7 @@ public class Level1TickProcProcedure {
 						}
 						// Rare rooms that lead to other levels, each at a 1 in 150 chance per
 						// newly built hallway cell.
-						if (Mth.m_14072_(new Random(), 1, 150) == (int) (1)) {
+						if (Mth.m_14072_(new Random(), 1, 150) == 1) {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_level_19"));
 								if (template != null)
@@ -442,7 +442,7 @@ public class Level1TickProcProcedure {
 											_level.f_46441_, 3);
 							}
 						}
-						if (Mth.m_14072_(new Random(), 1, 150) == (int) (1)) {
+						if (Mth.m_14072_(new Random(), 1, 150) == 1) {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_1_level_2"));
 								if (template != null)
@@ -453,16 +453,16 @@ public class Level1TickProcProcedure {
 						// About 1 in 15 hallway cells get a patch in the ceiling. The entity's
 						// entitySpawnX/Z fields serve as scratch storage for its position, and
 						// each write is synced.
-						if (Mth.m_14072_(new Random(), 1, 15) == (int) (1)) {
+						if (Mth.m_14072_(new Random(), 1, 15) == 1) {
 							{
-								double _setval = (double) (modxc);
+								double _setval = modxc;
 								entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.entitySpawnX = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
 							{
-								double _setval = (double) (modzc);
+								double _setval = modzc;
 								entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.entitySpawnZ = _setval;
 									capability.syncPlayerVariables(entity);
@@ -472,14 +472,14 @@ public class Level1TickProcProcedure {
 								// Moves the patch by -5, 0 or +5 from the centre on each axis,
 								// which keeps it inside the cell: it is at most 7 blocks from
 								// either edge.
-								double _setval = (double) (5 * Mth.m_14072_(new Random(), -1, 1) + (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX);
+								double _setval = 5 * Mth.m_14072_(new Random(), -1, 1) + (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX;
 								entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.entitySpawnX = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
 							{
-								double _setval = (double) (5 * Mth.m_14072_(new Random(), -1, 1) + (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ);
+								double _setval = 5 * Mth.m_14072_(new Random(), -1, 1) + (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ;
 								entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.entitySpawnZ = _setval;
 									capability.syncPlayerVariables(entity);
@@ -657,23 +657,23 @@ public class Level1TickProcProcedure {
 				}
 				// 1 in 200 per cell per call. The position is stored in entitySpawnX/Z, and
 				// entitySpawnY holds a side index from 0 to 3, not a height.
-				if (Mth.m_14072_(new Random(), 1, 200) == (int) (1)) {
+				if (Mth.m_14072_(new Random(), 1, 200) == 1) {
 					{
-						double _setval = (double) (modxc + 5 * Mth.m_14072_(new Random(), -1, 1));
+						double _setval = modxc + 5 * Mth.m_14072_(new Random(), -1, 1);
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnX = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (modzc + 5 * Mth.m_14072_(new Random(), -1, 1));
+						double _setval = modzc + 5 * Mth.m_14072_(new Random(), -1, 1);
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnZ = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (Mth.m_14072_(new Random(), 0, 3));
+						double _setval = Mth.m_14072_(new Random(), 0, 3);
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnY = _setval;
 							capability.syncPlayerVariables(entity);
@@ -718,7 +718,7 @@ public class Level1TickProcProcedure {
 				}
 				// Rarely clears every painting near the cell centre, so paintings turn over
 				// slowly. Removal only happens on the server side.
-				if (Mth.m_14072_(new Random(), 1, 400) == (int) (1)) {
+				if (Mth.m_14072_(new Random(), 1, 400) == 1) {
 					{
 						Vec3 _center = new Vec3(modxc, 7, modzc);
 						// The list is sorted by distance, but every match is removed, so the order
@@ -733,7 +733,7 @@ public class Level1TickProcProcedure {
 				}
 				// 1 in 10 per cell per call: dropped items of this one kind near the cell centre
 				// are removed.
-				if (Mth.m_14072_(new Random(), 1, 10) == (int) (1)) {
+				if (Mth.m_14072_(new Random(), 1, 10) == 1) {
 					{
 						Vec3 _center = new Vec3(modxc, 7, modzc);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -747,30 +747,30 @@ public class Level1TickProcProcedure {
 				}
 				// A very rare supply drop. The spot is the cell centre moved by -5, 0 or +5 on
 				// each axis, and then one of four diagonal offsets is chosen.
-				if (Mth.m_14072_(new Random(), 1, 50000) == (int) (1)) {
+				if (Mth.m_14072_(new Random(), 1, 50000) == 1) {
 					{
-						double _setval = (double) (modxc);
+						double _setval = modxc;
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnX = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (modzc);
+						double _setval = modzc;
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnZ = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (5 * Mth.m_14072_(new Random(), -1, 1) + (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX);
+						double _setval = 5 * Mth.m_14072_(new Random(), -1, 1) + (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX;
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnX = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (5 * Mth.m_14072_(new Random(), -1, 1) + (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ);
+						double _setval = 5 * Mth.m_14072_(new Random(), -1, 1) + (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ;
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnZ = _setval;
 							capability.syncPlayerVariables(entity);
@@ -852,23 +852,23 @@ public class Level1TickProcProcedure {
 				}
 				// 1 in 100000: here entitySpawnY is set to 8 and is a real height, unlike the side
 				// index used for paintings.
-				if (Mth.m_14072_(new Random(), 1, 100000) == (int) (1)) {
+				if (Mth.m_14072_(new Random(), 1, 100000) == 1) {
 					{
-						double _setval = (double) (modxc + 5 * Mth.m_14072_(new Random(), -1, 1));
+						double _setval = modxc + 5 * Mth.m_14072_(new Random(), -1, 1);
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnX = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (8);
+						double _setval = 8;
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnY = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (modzc + 5 * Mth.m_14072_(new Random(), -1, 1));
+						double _setval = modzc + 5 * Mth.m_14072_(new Random(), -1, 1);
 						entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.entitySpawnZ = _setval;
 							capability.syncPlayerVariables(entity);
@@ -885,7 +885,7 @@ public class Level1TickProcProcedure {
 				// Mobs only spawn in the outer ring of the 7x7 area, 45 or more blocks away on at
 				// least one axis. During a blackout the denominator drops from 5000 to 2500, which
 				// doubles the chance.
-				if ((osx == -3 || osx == 3 || osz == -3 || osz == 3) && Mth.m_14072_(new Random(), 1, (int) (5000 / (AccbackroomsModVariables.MapVariables.get(world).blackout_state ? 2 : 1))) == (int) (1)) {
+				if ((osx == -3 || osx == 3 || osz == -3 || osz == 3) && Mth.m_14072_(new Random(), 1, 5000 / (AccbackroomsModVariables.MapVariables.get(world).blackout_state ? 2 : 1)) == 1) {
 					// Equal chances for the three kinds. The third splits again: 1 in 5 becomes
 					// the disguised variant and 4 in 5 the plain one.
 					modt = Mth.m_14072_(new Random(), 1, 3);
@@ -908,7 +908,7 @@ public class Level1TickProcProcedure {
 						}
 					}
 					if ((modt) == 3) {
-						if (Mth.m_14072_(new Random(), 1, 5) == (int) (1)) {
+						if (Mth.m_14072_(new Random(), 1, 5) == 1) {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new DisguissedSkinStealerEntity(AccbackroomsModEntities.DISGUISSED_SKIN_STEALER.get(), _level);
 								entityToSpawn.m_7678_(modxc, 8, modzc, world.m_5822_().nextFloat() * 360F, 0);
