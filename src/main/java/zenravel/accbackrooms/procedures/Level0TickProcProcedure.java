@@ -39,11 +39,11 @@ public class Level0TickProcProcedure {
 		if (entity == null)
 			return;
 		double mod = 0;
-		double ny = 0;
+		double nz = 0;
 		double offsetZ = 0;
 		double offsetX = 0;
 		double modX = 0;
-		double modY = 0;
+		double modZ = 0;
 		double nx = 0;
 		double modHeight = 0;
 		String modid = "";
@@ -119,11 +119,11 @@ public class Level0TickProcProcedure {
 				// Snaps to the cell grid, for example x = 17 gives 6 * floor(17 / 6) = 12, so with
 				// offsetX = -36 the cell starts at -24.
 				modX = offsetX + 6 * Math.floor(x / 6);
-				modY = offsetZ + 6 * Math.floor(z / 6);
+				modZ = offsetZ + 6 * Math.floor(z / 6);
 				// A cell counts as generated when its centre at modHeight holds either the level 0
 				// block or the manila block.
-				canMod = world.m_8055_(new BlockPos(modX + 3, modHeight, modY + 3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
-				canMan = world.m_8055_(new BlockPos(modX + 3, modHeight, modY + 3)).m_60734_() == AccbackroomsModBlocks.MANILA_BLOCK.get();
+				canMod = world.m_8055_(new BlockPos(modX + 3, modHeight, modZ + 3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+				canMan = world.m_8055_(new BlockPos(modX + 3, modHeight, modZ + 3)).m_60734_() == AccbackroomsModBlocks.MANILA_BLOCK.get();
 				if (!canMod && !canMan) {
 					if (world instanceof ServerLevel _level) {
 						modid = "";
@@ -136,40 +136,40 @@ public class Level0TickProcProcedure {
 						modid = modid + (Mth.m_14072_(new Random(), 0, 1) + "");
 						StructureTemplate template = (_level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_0_mod_" + modid)));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos(modX + 0, modHeight + 0, modY + 0), new BlockPos(modX + 0, modHeight + 0, modY + 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+							template.m_74536_(_level, new BlockPos(modX + 0, modHeight + 0, modZ + 0), new BlockPos(modX + 0, modHeight + 0, modZ + 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 						}
 					}
 					if (world instanceof ServerLevel _level2) {
 						// The ceiling template is placed 5 blocks above the floor template.
 						StructureTemplate template = (_level2.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_0_mod_ceil")));
 						if (template != null) {
-							template.m_74536_(_level2, new BlockPos(modX + 0, modHeight + 5, modY + 0), new BlockPos(modX + 0, modHeight + 5, modY + 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level2.f_46441_, 3);
+							template.m_74536_(_level2, new BlockPos(modX + 0, modHeight + 5, modZ + 0), new BlockPos(modX + 0, modHeight + 5, modZ + 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level2.f_46441_, 3);
 						}
 					}
 					// Chance 1 in 5 to put a dark block above the cell centre at y 12.
 					if (Mth.m_14072_(new Random(), 0, 4) == 0) {
-						world.m_7731_(new BlockPos(modX + 3, 12, modY + 3), AccbackroomsModBlocks.FULL_DARK_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(new BlockPos(modX + 3, 12, modZ + 3), AccbackroomsModBlocks.FULL_DARK_BLOCK.get().m_49966_(), 3);
 					}
-					// Chance 1 in 75 per new cell; nx and ny land 1 to 4 blocks into the cell.
+					// Chance 1 in 75 per new cell; nx and nz land 1 to 4 blocks into the cell.
 					if (Mth.m_14072_(new Random(), 0, 74) == 0) {
 						nx = modX + Mth.m_14072_(new Random(), 1, 4);
-						ny = modY + Mth.m_14072_(new Random(), 1, 4);
+						nz = modZ + Mth.m_14072_(new Random(), 1, 4);
 						if (world instanceof ServerLevel _level) {
 							StructureTemplate template = (_level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "noclip_to_hell")));
 							if (template != null) {
-								template.m_74536_(_level, new BlockPos(nx + 0, modHeight + 1, ny + 0), new BlockPos(nx + 0, modHeight + 1, ny + 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+								template.m_74536_(_level, new BlockPos(nx + 0, modHeight + 1, nz + 0), new BlockPos(nx + 0, modHeight + 1, nz + 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 							}
 						}
 						if (world instanceof ServerLevel _level) {
 							StructureTemplate template = (_level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "level_0_habitable_noclip")));
 							if (template != null) {
-								template.m_74536_(_level, new BlockPos(nx + -1, modHeight + -2, ny + -1), new BlockPos(nx + -1, modHeight + -2, ny + -1), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+								template.m_74536_(_level, new BlockPos(nx + -1, modHeight + -2, nz + -1), new BlockPos(nx + -1, modHeight + -2, nz + -1), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 							}
 						}
 						if (!world.m_5776_()) {
 							// The four block entities in the 2x2 square at y 8 get randomNoclip
 							// set, and a block update is sent so the change reaches clients.
-							BlockPos pos = new BlockPos(nx + 0, 8, ny + 0);
+							BlockPos pos = new BlockPos(nx + 0, 8, nz + 0);
 							BlockEntity blockEntity = world.m_7702_(pos);
 							BlockState blockState = world.m_8055_(pos);
 							if (blockEntity != null)
@@ -178,7 +178,7 @@ public class Level0TickProcProcedure {
 								_level.m_7260_(pos, blockState, blockState, 3);
 						}
 						if (!world.m_5776_()) {
-							BlockPos pos = new BlockPos(nx + 0, 8, ny + 1);
+							BlockPos pos = new BlockPos(nx + 0, 8, nz + 1);
 							BlockEntity blockEntity = world.m_7702_(pos);
 							BlockState blockState = world.m_8055_(pos);
 							if (blockEntity != null)
@@ -187,7 +187,7 @@ public class Level0TickProcProcedure {
 								_level.m_7260_(pos, blockState, blockState, 3);
 						}
 						if (!world.m_5776_()) {
-							BlockPos pos = new BlockPos(nx + 1, 8, ny + 1);
+							BlockPos pos = new BlockPos(nx + 1, 8, nz + 1);
 							BlockEntity blockEntity = world.m_7702_(pos);
 							BlockState blockState = world.m_8055_(pos);
 							if (blockEntity != null)
@@ -196,7 +196,7 @@ public class Level0TickProcProcedure {
 								_level.m_7260_(pos, blockState, blockState, 3);
 						}
 						if (!world.m_5776_()) {
-							BlockPos pos = new BlockPos(nx + 1, 8, ny + 0);
+							BlockPos pos = new BlockPos(nx + 1, 8, nz + 0);
 							BlockEntity blockEntity = world.m_7702_(pos);
 							BlockState blockState = world.m_8055_(pos);
 							if (blockEntity != null)
@@ -207,23 +207,23 @@ public class Level0TickProcProcedure {
 					}
 				}
 				// The manila room is only placed once all neighbouring cells around it are generated
-				if ((modX == (AccbackroomsModVariables.MapVariables.get(world).ManilaX) * 6 && modY == (AccbackroomsModVariables.MapVariables.get(world).ManilaZ) * 6) && !canMan) {
+				if ((modX == (AccbackroomsModVariables.MapVariables.get(world).ManilaX) * 6 && modZ == (AccbackroomsModVariables.MapVariables.get(world).ManilaZ) * 6) && !canMan) {
 					// These eight probes sit at the centres of the cells around a 2x2 cell block
 					// at the manila origin, so the room waits until every neighbour exists.
-					canMan = world.m_8055_(new BlockPos(modX + -3, modHeight, modY + 3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get() && world.m_8055_(new BlockPos(modX + -3, modHeight, modY + 9)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
-					canMan = canMan && world.m_8055_(new BlockPos(modX + 3, modHeight, modY + 15)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
-					canMan = canMan && world.m_8055_(new BlockPos(modX + 9, modHeight, modY + 15)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
-					canMan = canMan && world.m_8055_(new BlockPos(modX + 15, modHeight, modY + 9)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
-					canMan = canMan && world.m_8055_(new BlockPos(modX + 15, modHeight, modY + 3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
-					canMan = canMan && world.m_8055_(new BlockPos(modX + 3, modHeight, modY + -3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
-					canMan = canMan && world.m_8055_(new BlockPos(modX + 9, modHeight, modY + -3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+					canMan = world.m_8055_(new BlockPos(modX + -3, modHeight, modZ + 3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get() && world.m_8055_(new BlockPos(modX + -3, modHeight, modZ + 9)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+					canMan = canMan && world.m_8055_(new BlockPos(modX + 3, modHeight, modZ + 15)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+					canMan = canMan && world.m_8055_(new BlockPos(modX + 9, modHeight, modZ + 15)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+					canMan = canMan && world.m_8055_(new BlockPos(modX + 15, modHeight, modZ + 9)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+					canMan = canMan && world.m_8055_(new BlockPos(modX + 15, modHeight, modZ + 3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+					canMan = canMan && world.m_8055_(new BlockPos(modX + 3, modHeight, modZ + -3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+					canMan = canMan && world.m_8055_(new BlockPos(modX + 9, modHeight, modZ + -3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
 					if (canMan) {
 						// Picks one of level_0_manila0 to level_0_manila3.
 						modid = "level_0_manila" + (Mth.m_14072_(new Random(), 0, 3) + "");
 						if (world instanceof ServerLevel _level) {
 							StructureTemplate template = (_level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", modid)));
 							if (template != null) {
-								template.m_74536_(_level, new BlockPos(modX + 0, modHeight + 0, modY + 0), new BlockPos(modX + 0, modHeight + 0, modY + 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+								template.m_74536_(_level, new BlockPos(modX + 0, modHeight + 0, modZ + 0), new BlockPos(modX + 0, modHeight + 0, modZ + 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 							}
 						}
 					}
@@ -246,7 +246,7 @@ public class Level0TickProcProcedure {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new HallucinationEntityEntity(AccbackroomsModEntities.HALLUCINATION_ENTITY.get(), _level);
 							// Spawns at the cell centre on y 8 facing a random direction.
-							entityToSpawn.m_7678_((modX + 3), 8, (modY + 3), world.m_5822_().nextFloat() * 360F, 0);
+							entityToSpawn.m_7678_((modX + 3), 8, (modZ + 3), world.m_5822_().nextFloat() * 360F, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 							world.m_7967_(entityToSpawn);
