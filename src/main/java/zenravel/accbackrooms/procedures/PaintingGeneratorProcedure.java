@@ -41,7 +41,7 @@ public class PaintingGeneratorProcedure {
 		// painting means raising 22 and adding a block for the new index. Each call here, and each
 		// position draw further down, builds a new unseeded java.util.Random, so neither the
 		// choice nor the position can be reproduced from the world seed.
-		number = Mth.m_14072_(new Random(), (int) 0, (int) 22);
+		number = Mth.m_14072_(new Random(), 0, 22);
 		// Structure 0. Blocks 0 to 6 share one layout: Y is drawn between 8 and 10, and the
 		// sideways offset is drawn between -1 and 2 on every facing. number is set once and never
 		// changed, so at most one of the 23 number blocks runs per call.
@@ -70,13 +70,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -89,13 +89,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_0_alban"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -111,13 +111,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -129,13 +129,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_0_alban"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -153,13 +153,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -169,13 +169,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_1_aztec"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -188,13 +188,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -204,13 +204,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_1_aztec"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -227,13 +227,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -243,13 +243,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_2_aztec2"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -262,13 +262,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -278,13 +278,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_2_aztec2"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -301,13 +301,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -317,13 +317,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_3_bomb"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -336,13 +336,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -352,13 +352,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_3_bomb"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -374,13 +374,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -390,13 +390,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_4_kebab"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -409,13 +409,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -425,13 +425,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_4_kebab"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -447,13 +447,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -463,13 +463,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_5_plant"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -482,13 +482,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -498,13 +498,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_5_plant"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -521,13 +521,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -537,13 +537,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_6_wasteland"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -556,13 +556,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -572,13 +572,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_6_wasteland"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -601,13 +601,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -619,13 +619,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_7_courbet"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -640,13 +640,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -658,13 +658,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_7_courbet"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -681,13 +681,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -697,13 +697,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_8_pool"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -716,13 +716,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -732,13 +732,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_8_pool"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -754,13 +754,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -770,13 +770,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_9_sea"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -789,13 +789,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -805,13 +805,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_9_sea"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -827,13 +827,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -843,13 +843,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_10_creebet"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -862,13 +862,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -878,13 +878,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_10_creebet"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -901,13 +901,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 8, 10),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -917,13 +917,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_11_sunset"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -936,13 +936,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 8, (int) 10),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 8, 10),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 8, 10),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -952,13 +952,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_11_sunset"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 8, (int) 10),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 8, 10),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 8, (int) 10),
+										Mth.m_14072_(new Random(), 8, 10),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -981,13 +981,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 7, 8),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -999,13 +999,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_12_graham"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1020,13 +1020,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 7, 8),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1038,13 +1038,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_12_graham"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1061,13 +1061,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 7, 8),
+										(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1077,13 +1077,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_13_wanderer"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1096,13 +1096,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										(int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 7, 8),
+										Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1112,13 +1112,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_13_wanderer"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -1, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -1, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1137,13 +1137,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 7, 8),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1155,13 +1155,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_14_bust"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1176,13 +1176,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 7, 8),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1194,13 +1194,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_14_bust"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1216,13 +1216,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 7, 8),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1232,13 +1232,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_15_match"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1251,13 +1251,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 7, 8),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1267,13 +1267,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_15_match"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1289,13 +1289,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 7, 8),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1305,13 +1305,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_16_skullandroses"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1324,13 +1324,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 7, 8),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1340,13 +1340,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_16_skullandroses"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1362,13 +1362,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 7, 8),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1378,13 +1378,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_17_stage"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1397,13 +1397,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 7, 8),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1413,13 +1413,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_17_stage"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1435,13 +1435,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 7, 8),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1451,13 +1451,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_18_void"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1470,13 +1470,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 7, 8),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1486,13 +1486,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_18_void"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1509,13 +1509,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										Mth.m_14072_(new Random(), 7, 8),
+										(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1525,13 +1525,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_19_wither"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1544,13 +1544,13 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
-								(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								Mth.m_14072_(new Random(), 7, 8),
+								Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
-										(int) Mth.m_14072_(new Random(), (int) 0, (int) 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+										Mth.m_14072_(new Random(), 7, 8),
+										Mth.m_14072_(new Random(), 0, 2) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
@@ -1560,13 +1560,13 @@ public class PaintingGeneratorProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("accbackrooms", "painting_19_wither"));
 					if (template != null)
-						template.m_74536_(_level, new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), (int) 7, (int) 8),
+						template.m_74536_(_level, new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX, Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables()))
 										.entitySpawnZ)),
-								new BlockPos((int) Mth.m_14072_(new Random(), (int) -2, (int) 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
+								new BlockPos(Mth.m_14072_(new Random(), -2, 0) + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null).orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX,
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1589,12 +1589,12 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
+								Mth.m_14072_(new Random(), 7, 8),
 								(-2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1610,12 +1610,12 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
+								Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1629,12 +1629,12 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
+								Mth.m_14072_(new Random(), 7, 8),
 								(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
@@ -1649,12 +1649,12 @@ public class PaintingGeneratorProcedure {
 					if (template != null)
 						template.m_74536_(_level, new BlockPos((-2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-								Mth.m_14072_(new Random(), (int) 7, (int) 8),
+								Mth.m_14072_(new Random(), 7, 8),
 								(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new BlockPos((-2 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnX),
-										Mth.m_14072_(new Random(), (int) 7, (int) 8),
+										Mth.m_14072_(new Random(), 7, 8),
 										(-1 + ((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AccbackroomsModVariables.PlayerVariables())).entitySpawnZ)),
 								new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
