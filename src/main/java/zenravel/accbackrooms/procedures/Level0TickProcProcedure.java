@@ -38,7 +38,7 @@ public class Level0TickProcProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double mod = 0;
+		double roll = 0;
 		double nz = 0;
 		double offsetZ = 0;
 		double offsetX = 0;
@@ -48,7 +48,7 @@ public class Level0TickProcProcedure {
 		double modHeight = 0;
 		String modid = "";
 		boolean canMan = false;
-		boolean canMod = false;
+		boolean modPlaced = false;
 		modHeight = 7;
 		{
 			// Sanity drops by 0.00055555555 per call, so at one call per tick it falls by about 1
@@ -122,9 +122,9 @@ public class Level0TickProcProcedure {
 				modZ = offsetZ + 6 * Math.floor(z / 6);
 				// A cell counts as generated when its centre at modHeight holds either the level 0
 				// block or the manila block.
-				canMod = world.m_8055_(new BlockPos(modX + 3, modHeight, modZ + 3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
+				modPlaced = world.m_8055_(new BlockPos(modX + 3, modHeight, modZ + 3)).m_60734_() == AccbackroomsModBlocks.LEVEL_0_BLOCK.get();
 				canMan = world.m_8055_(new BlockPos(modX + 3, modHeight, modZ + 3)).m_60734_() == AccbackroomsModBlocks.MANILA_BLOCK.get();
-				if (!canMod && !canMan) {
+				if (!modPlaced && !canMan) {
 					if (world instanceof ServerLevel _level) {
 						modid = "";
 						// Five digits of 0 or 1 pick one of 32 template names, level_0_mod_00000
@@ -232,17 +232,17 @@ public class Level0TickProcProcedure {
 				if ((offsetZ == -36 || offsetZ == 36 || offsetX == -36 || offsetX == 36) && (entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 15) {
 					// A spawn happens when the random whole number is 0, and each lower sanity
 					// tier narrows the range.
-					mod = Mth.m_14072_(new Random(), 0, 19999);
+					roll = Mth.m_14072_(new Random(), 0, 19999);
 					if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 5) {
-						mod = Mth.m_14072_(new Random(), 0, 1999);
+						roll = Mth.m_14072_(new Random(), 0, 1999);
 					}
 					if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 1) {
-						mod = Mth.m_14072_(new Random(), 0, 199);
+						roll = Mth.m_14072_(new Random(), 0, 199);
 					}
 					if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 0) {
-						mod = Mth.m_14072_(new Random(), 0, 99);
+						roll = Mth.m_14072_(new Random(), 0, 99);
 					}
-					if (!(mod != 0)) {
+					if (!(roll != 0)) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new HallucinationEntityEntity(AccbackroomsModEntities.HALLUCINATION_ENTITY.get(), _level);
 							// Spawns at the cell centre on y 8 facing a random direction.
