@@ -49,7 +49,7 @@ public class SupplyLootProcedure {
 					// each branch, it is effectively final, which the lambda capture below
 					// requires.
 					ItemStack _setstack = new ItemStack(Blocks.f_50705_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 32));
 					// The null side asks for the handler that is not tied to a face. If that
 					// lookup gives an empty LazyOptional, ifPresent skips the write and this pick
 					// is lost.
@@ -70,7 +70,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Blocks.f_50741_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -81,7 +81,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Blocks.f_50742_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -92,7 +92,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Blocks.f_50743_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -103,7 +103,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Blocks.f_50744_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -114,7 +114,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Blocks.f_50745_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -137,7 +137,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42780_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 6, 23));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 6, 23));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -148,7 +148,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42583_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 6, 23));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 6, 23));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -159,7 +159,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_151079_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 6, 23));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 6, 23));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -170,7 +170,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42675_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 6, 23));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 6, 23));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -181,7 +181,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42659_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 12));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 12));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -192,7 +192,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42486_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 12));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 12));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -203,7 +203,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42531_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 12));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 12));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -214,7 +214,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42580_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 3, 12));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 3, 12));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -225,7 +225,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42674_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 13));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 13));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -236,7 +236,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42406_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 13));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 13));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -247,7 +247,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42582_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 13));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 13));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -258,7 +258,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42530_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 13));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 13));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -269,7 +269,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42698_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 13));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 13));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -280,7 +280,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42410_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -303,7 +303,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42572_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -314,7 +314,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42575_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -325,7 +325,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42620_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -336,7 +336,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42579_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -347,7 +347,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42581_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -358,7 +358,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42658_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -369,7 +369,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42485_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -380,7 +380,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42697_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -391,7 +391,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42526_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -402,7 +402,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42527_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -415,7 +415,7 @@ public class SupplyLootProcedure {
 					// earlier range covers those values.
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42528_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 5, 32));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 5, 32));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -799,7 +799,7 @@ public class SupplyLootProcedure {
 					{
 						BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 						ItemStack _setstack = new ItemStack(Items.f_42436_);
-						_setstack.m_41764_((int) Mth.m_14072_(new Random(), 1, 3));
+						_setstack.m_41764_(Mth.m_14072_(new Random(), 1, 3));
 						if (_bs != null)
 							_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -922,7 +922,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42516_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 1, 24));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 1, 24));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -933,7 +933,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42587_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 1, 12));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 1, 12));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -944,7 +944,7 @@ public class SupplyLootProcedure {
 				{
 					BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
 					ItemStack _setstack = new ItemStack(Items.f_42749_);
-					_setstack.m_41764_((int) Mth.m_14072_(new Random(), 1, 12));
+					_setstack.m_41764_(Mth.m_14072_(new Random(), 1, 12));
 					if (_bs != null)
 						_bs.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
