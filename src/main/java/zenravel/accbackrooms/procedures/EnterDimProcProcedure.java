@@ -29,7 +29,7 @@ public class EnterDimProcProcedure {
 			return;
 		// The comparisons are exact double equality, so only exactly 9999 matches here, not a
 		// rounded neighbour.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 9999) {
 			{
 				// playerLevel is made to match spawnLevel before the move. Each write syncs on its
@@ -86,7 +86,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// The same sequence as the 9999 block, but it targets the nether.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 6356) {
 			{
 				double _setval = 6356;
@@ -131,7 +131,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// The same sequence for 3630, which targets the end.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 3630) {
 			{
 				double _setval = 3630;
@@ -173,7 +173,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// The same sequence for 2800, which targets the mod's wip_dimension.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 2800) {
 			{
 				double _setval = 2800;
@@ -218,7 +218,7 @@ public class EnterDimProcProcedure {
 		}
 		// From here on, blocks only move the player. They do not touch playerLevel or
 		// playerBackrooms, so the final block still acts if playerBackrooms is true.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 0) {
 			// A 0 value, which includes a fresh default PlayerVariables, sends the player to
 			// level_0_dim.
@@ -242,7 +242,7 @@ public class EnterDimProcProcedure {
 		}
 		// 0.2 is tested with exact double equality, so only a value stored as the same literal
 		// matches.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 0.2) {
 			// 0.2 shares the wip_dimension target with 2800, 3, 4, 19 and 4760.
 			if (entity instanceof ServerPlayer && !entity.level.isClientSide()) {
@@ -262,7 +262,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// A value of 1 targets level_1_dim.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 1) {
 			// This is server-only, like every other move.
 			if (entity instanceof ServerPlayer && !entity.level.isClientSide()) {
@@ -283,7 +283,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// A value of 2 targets level_2_dim.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 2) {
 			if (entity instanceof ServerPlayer && !entity.level.isClientSide()) {
 				// The key is compared to the current dimension with ==, as in every other block.
@@ -303,7 +303,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// A value of 3 targets wip_dimension.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 3) {
 			if (entity instanceof ServerPlayer && !entity.level.isClientSide()) {
 				ResourceKey<Level> destinationType = ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("accbackrooms:wip_dimension"));
@@ -323,7 +323,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// A value of 4 also targets wip_dimension.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 4) {
 			if (entity instanceof ServerPlayer && !entity.level.isClientSide()) {
 				ResourceKey<Level> destinationType = ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("accbackrooms:wip_dimension"));
@@ -343,7 +343,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// A value of 19 also targets wip_dimension.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 19) {
 			if (entity instanceof ServerPlayer && !entity.level.isClientSide()) {
 				ResourceKey<Level> destinationType = ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("accbackrooms:wip_dimension"));
@@ -363,7 +363,7 @@ public class EnterDimProcProcedure {
 			}
 		}
 		// A value of 4760 also targets wip_dimension.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).spawnLevel == 4760) {
 			if (entity instanceof ServerPlayer && !entity.level.isClientSide()) {
 				ResourceKey<Level> destinationType = ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("accbackrooms:wip_dimension"));
@@ -385,7 +385,7 @@ public class EnterDimProcProcedure {
 		// This is reached only if no block returned early. The 9999, 6356, 3630 and 2800 blocks
 		// clear playerBackrooms first, so it acts after the other values or after an unmatched
 		// one. It runs after any dimension move, so the coordinates apply in the new level.
-		if (((AccbackroomsModVariables.PlayerVariables) entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AccbackroomsModVariables.PlayerVariables())).playerBackrooms) {
 			{
 				// Coordinates 3, 8, 3 are block-space positions within whatever level the entity
@@ -396,7 +396,7 @@ public class EnterDimProcProcedure {
 				// A player's client also needs the connection-level teleport, otherwise it keeps
 				// its old position until the next correction.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((double) 3, (double) 8, (double) 3, _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(3, 8, 3, _ent.getYRot(), _ent.getXRot());
 			}
 		}
 	}
