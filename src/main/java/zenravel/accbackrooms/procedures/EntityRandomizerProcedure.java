@@ -14,7 +14,6 @@ import java.util.Random;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -47,11 +46,11 @@ public class EntityRandomizerProcedure {
 		if (randIndex == 0) {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new FemaleDeathmothEntity(
-						(EntityType<FemaleDeathmothEntity>) AccbackroomsModEntities.FEMALE_DEATHMOTH.get(),
+						AccbackroomsModEntities.FEMALE_DEATHMOTH.get(),
 						(ServerLevel) world);
 				// Spawned entities always face yaw 0 and pitch 0 rather than the player's
 				// direction.
-				entityToSpawn.m_7678_(posX, posY, posZ, (float) 0, (float) 0);
+				entityToSpawn.m_7678_(posX, posY, posZ, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -63,8 +62,8 @@ public class EntityRandomizerProcedure {
 		if (randIndex == 1) {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new HoundEntity(
-						(EntityType<HoundEntity>) AccbackroomsModEntities.HOUND.get(), (ServerLevel) world);
-				entityToSpawn.m_7678_(posX, posY, posZ, (float) 0, (float) 0);
+						AccbackroomsModEntities.HOUND.get(), (ServerLevel) world);
+				entityToSpawn.m_7678_(posX, posY, posZ, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -76,9 +75,9 @@ public class EntityRandomizerProcedure {
 		if (randIndex == 2) {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new MaleDeathmothEntity(
-						(EntityType<MaleDeathmothEntity>) AccbackroomsModEntities.MALE_DEATHMOTH.get(),
+						AccbackroomsModEntities.MALE_DEATHMOTH.get(),
 						(ServerLevel) world);
-				entityToSpawn.m_7678_(posX, posY, posZ, (float) 0, (float) 0);
+				entityToSpawn.m_7678_(posX, posY, posZ, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -90,8 +89,8 @@ public class EntityRandomizerProcedure {
 		if (randIndex == 3) {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new SkinStealerEntity(
-						(EntityType<SkinStealerEntity>) AccbackroomsModEntities.SKIN_STEALER.get(), (ServerLevel) world);
-				entityToSpawn.m_7678_(posX, posY, posZ, (float) 0, (float) 0);
+						AccbackroomsModEntities.SKIN_STEALER.get(), (ServerLevel) world);
+				entityToSpawn.m_7678_(posX, posY, posZ, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -102,9 +101,9 @@ public class EntityRandomizerProcedure {
 		}
 		if (randIndex == 4) {
 			if (world instanceof ServerLevel) {
-				Entity entityToSpawn = new SmilerEntity((EntityType<SmilerEntity>) AccbackroomsModEntities.SMILER.get(),
+				Entity entityToSpawn = new SmilerEntity(AccbackroomsModEntities.SMILER.get(),
 						(ServerLevel) world);
-				entityToSpawn.m_7678_(posX, posY, posZ, (float) 0, (float) 0);
+				entityToSpawn.m_7678_(posX, posY, posZ, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -116,8 +115,8 @@ public class EntityRandomizerProcedure {
 		if (randIndex == 5) {
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new ClumpEntity(
-						(EntityType<ClumpEntity>) AccbackroomsModEntities.CLUMP.get(), (ServerLevel) world);
-				entityToSpawn.m_7678_(posX, posY, posZ, (float) 0, (float) 0);
+						AccbackroomsModEntities.CLUMP.get(), (ServerLevel) world);
+				entityToSpawn.m_7678_(posX, posY, posZ, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
