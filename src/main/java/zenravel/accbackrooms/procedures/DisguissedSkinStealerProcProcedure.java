@@ -10,7 +10,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -31,7 +30,7 @@ public class DisguissedSkinStealerProcProcedure {
 		// A timer at or below zero means it was never started, so a random 23500 to 24500 tick
 		// span (about 20 minutes) is chosen instead of expiring.
 		if (entity.getPersistentData().m_128459_("disguissedTimer") <= 0) {
-			entity.getPersistentData().m_128347_("disguissedTimer", (double) Mth.m_14064_(new Random(), 23500, 24500));
+			entity.getPersistentData().m_128347_("disguissedTimer", Mth.m_14064_(new Random(), 23500, 24500));
 		} else {
 			entity.getPersistentData().m_128347_("disguissedTimer",
 					(entity.getPersistentData().m_128459_("disguissedTimer") - 1));
@@ -42,7 +41,7 @@ public class DisguissedSkinStealerProcProcedure {
 					entity.m_146870_();
 				if (world instanceof ServerLevel) {
 					Entity entityToSpawn = new SkinStealerEntity(
-							(EntityType<SkinStealerEntity>) AccbackroomsModEntities.SKIN_STEALER.get(),
+							AccbackroomsModEntities.SKIN_STEALER.get(),
 							(ServerLevel) world);
 					// The new entity takes over the old one's yaw and pitch, with body and head
 					// yaw both set to that yaw, and starts with no motion.
