@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -54,12 +53,12 @@ public class EntityTargetSoundEffectProcedure {
 					// played locally only, at volume 3 and pitch 1.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("accbackrooms:s_smiler_entity_target")),
 								SoundSource.HOSTILE, 3, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("accbackrooms:s_smiler_entity_target")),
 								SoundSource.HOSTILE, 3, 1, false);
 					}
@@ -67,12 +66,12 @@ public class EntityTargetSoundEffectProcedure {
 				if (entity instanceof HoundEntity && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("accbackrooms:s_hound_entity_target")),
 								SoundSource.HOSTILE, 3, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("accbackrooms:s_hound_entity_target")),
 								SoundSource.HOSTILE, 3, 1, false);
 					}
@@ -80,12 +79,12 @@ public class EntityTargetSoundEffectProcedure {
 				if (entity instanceof SkinStealerEntity && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+								ForgeRegistries.SOUND_EVENTS.getValue(
 										new ResourceLocation("accbackrooms:s_skinstealer_entity_target")),
 								SoundSource.HOSTILE, 3, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+								ForgeRegistries.SOUND_EVENTS.getValue(
 										new ResourceLocation("accbackrooms:s_skinstealer_entity_target")),
 								SoundSource.HOSTILE, 3, 1, false);
 					}
@@ -93,12 +92,12 @@ public class EntityTargetSoundEffectProcedure {
 				if (entity instanceof ClumpEntity && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("accbackrooms:s_clump_entity_target")),
 								SoundSource.HOSTILE, 3, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("accbackrooms:s_clump_entity_target")),
 								SoundSource.HOSTILE, 3, 1, false);
 					}
