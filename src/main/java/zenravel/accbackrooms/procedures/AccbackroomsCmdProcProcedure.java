@@ -51,7 +51,7 @@ public class AccbackroomsCmdProcProcedure {
 						.m_11264_(new TextComponent("Timer Buffer: " + ((entity
 								.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AccbackroomsModVariables.PlayerVariables())).level0buzzTimer
-								/ (double) 20) + " §aseconds"), ChatType.SYSTEM, Util.f_137441_);
+								/ 20) + " §aseconds"), ChatType.SYSTEM, Util.f_137441_);
 		}
 		if (!world.m_5776_()) {
 			MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -98,7 +98,7 @@ public class AccbackroomsCmdProcProcedure {
 								new TextComponent("Suffocating Timer: "
 										+ ((entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY,
 												null).orElse(new AccbackroomsModVariables.PlayerVariables()))
-												.noclipSuffocatingTimer / (double) 20)
+												.noclipSuffocatingTimer / 20)
 										+ " §aseconds"),
 								ChatType.SYSTEM, Util.f_137441_);
 		}
@@ -117,7 +117,7 @@ public class AccbackroomsCmdProcProcedure {
 			if (_mcserv != null)
 				_mcserv.m_6846_()
 						.m_11264_(new TextComponent("Time before switch Blackout State: "
-								+ (AccbackroomsModVariables.MapVariables.get(world).blackout_num / (double) 20)
+								+ (AccbackroomsModVariables.MapVariables.get(world).blackout_num / 20)
 								+ " §aseconds"), ChatType.SYSTEM, Util.f_137441_);
 		}
 		// The stored Manila values are multiplied by 6 before printing, e.g. stored 10 is shown as

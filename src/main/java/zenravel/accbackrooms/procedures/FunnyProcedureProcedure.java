@@ -24,7 +24,7 @@ public class FunnyProcedureProcedure {
 			{
 				// The spawn level is written to the player capability before EnterDimProcProcedure
 				// runs, so that call sees the new value.
-				double _setval = (double) 4760;
+				double _setval = 4760;
 				entity.getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.spawnLevel = _setval;
 					capability.syncPlayerVariables(entity);

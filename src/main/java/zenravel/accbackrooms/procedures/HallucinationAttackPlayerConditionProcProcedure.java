@@ -15,7 +15,7 @@ public class HallucinationAttackPlayerConditionProcProcedure {
 			// A target without the capability falls back to fresh PlayerVariables defaults, so the
 			// default realPlayerSanity decides the result.
 			if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getCapability(AccbackroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= (double) 15) {
+					.orElse(new AccbackroomsModVariables.PlayerVariables())).realPlayerSanity <= 15) {
 				return true;
 			}
 			{

@@ -36,9 +36,9 @@ public class JoinWorldModProcedure {
 			MapVariables.get(world).syncData(world);
 			// Mth.m_14072_ is used here with inclusive bounds, giving ManilaX and ManilaZ a
 			// magnitude from 16 to 31.
-			MapVariables.get(world).ManilaX = (double) Mth.m_14072_(new Random(), 16, 31);
+			MapVariables.get(world).ManilaX = Mth.m_14072_(new Random(), 16, 31);
 			MapVariables.get(world).syncData(world);
-			MapVariables.get(world).ManilaZ = (double) Mth.m_14072_(new Random(), 16, 31);
+			MapVariables.get(world).ManilaZ = Mth.m_14072_(new Random(), 16, 31);
 			MapVariables.get(world).syncData(world);
 			// Each coordinate's sign is flipped on a separate coin roll, so for example ManilaX 20
 			// becomes -20 half the time.
@@ -52,9 +52,9 @@ public class JoinWorldModProcedure {
 			}
 			// MegX and MegZ follow the same scheme with a magnitude from 4 to 10, each sign chosen
 			// independently.
-			MapVariables.get(world).MegX = (double) Mth.m_14072_(new Random(), 4, 10);
+			MapVariables.get(world).MegX = Mth.m_14072_(new Random(), 4, 10);
 			MapVariables.get(world).syncData(world);
-			MapVariables.get(world).MegZ = (double) Mth.m_14072_(new Random(), 4, 10);
+			MapVariables.get(world).MegZ = Mth.m_14072_(new Random(), 4, 10);
 			MapVariables.get(world).syncData(world);
 			if (Mth.m_14072_(new Random(), 1, 2) == 2) {
 				MapVariables.get(world).MegX = (MapVariables.get(world).MegX) * -1;
