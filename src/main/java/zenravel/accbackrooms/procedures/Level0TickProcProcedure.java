@@ -113,9 +113,9 @@ public class Level0TickProcProcedure {
 		offsetX = -36;
 		// Offsets run -36..36 in steps of 6, giving 13 cells per axis, centred on the cell that
 		// holds the player.
-		for (int index0 = 0; index0 < (int) (12 + 1); index0++) {
+		for (int index0 = 0; index0 < 12 + 1; index0++) {
 			offsetZ = -36;
-			for (int index1 = 0; index1 < (int) (12 + 1); index1++) {
+			for (int index1 = 0; index1 < 12 + 1; index1++) {
 				// Snaps to the cell grid, for example x = 17 gives 6 * floor(17 / 6) = 12, so with
 				// offsetX = -36 the cell starts at -24.
 				modX = offsetX + 6 * Math.floor(x / 6);
