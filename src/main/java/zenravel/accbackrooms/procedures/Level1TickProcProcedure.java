@@ -192,7 +192,7 @@ public class Level1TickProcProcedure {
 				// Cell corner snapped to the 15-block grid. For example, x = -7 gives floor(-7/15)
 				// = -1, so -15; with osx = -3 the corner is -15 - 45 = -60.
 				modx = 15 * Math.floor(x / 15) + 15 * osx;
-				// modz is the Z corner, not a Y value; the cell is addressed on the X/Z plane.
+				// modz is the Z corner; the cell is addressed on the X/Z plane.
 				modz = 15 * Math.floor(z / 15) + 15 * osz;
 				// The centre of a 15-wide cell is 7 blocks in from the corner, so the cell at -60
 				// has its centre at -53.
